@@ -1,0 +1,79 @@
+package com.ixdarex.core.barz;
+
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+
+import unnamed.k20;
+import unnamed.ow;
+import unnamed.sy0;
+import unnamed.y92;
+
+/**
+ * Each constant's number is its wire value, so a number must never be changed or reused once
+ * encoded data exists.
+ */
+public enum FacetCutAction implements WireEnum {
+    ADD(0),
+    REPLACE(1),
+    REMOVE(2);
+
+    private static final k20 ENTRIES = y92.a(values());
+
+    @Override
+    public int getValue() {
+        return value;
+    }
+
+    public static k20 getEntries() {
+        return ENTRIES;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * ADD is the identity because it holds 0, which proto3 uses for a field left unset.
+     */
+    public static final ProtoAdapter<FacetCutAction> ADAPTER = new EnumAdapter<FacetCutAction>(
+        sy0.a(FacetCutAction.class),
+        Syntax.PROTO_3,
+        ADD
+    ) {
+        @Override
+        public FacetCutAction fromValue(int value) {
+            return FacetCutAction.Companion.fromValue(value);
+        }
+    };
+
+    private final int value;
+
+    private FacetCutAction(int value) {
+        this.value = value;
+    }
+
+    public static final FacetCutAction fromValue(int value) {
+        return Companion.fromValue(value);
+    }
+
+    public static final class Companion {
+        public final FacetCutAction fromValue(int value) {
+            // Stays null for any number other than 0, 1 or 2, so callers must handle a null
+            // result.
+            FacetCutAction result = null;
+            switch (value) {
+                case 0 -> result = FacetCutAction.ADD;
+                case 1 -> result = FacetCutAction.REPLACE;
+                case 2 -> result = FacetCutAction.REMOVE;
+            }
+            return result;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(ow $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.ixdarex.core.polymesh
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
+import com.ixdarex.core.common.SigningError
+import unnamed.ByteString
+
+/**
+ * Result of a Polymesh signing call. Every field is proto3 OMIT_IDENTITY, so empty bytes, OK and
+ * "" are never written and decode back as those same defaults.
+ */
+class SigningOutput(
+    @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BYTES",
+        label = WireField.Label.OMIT_IDENTITY
+    )
+    val encoded: ByteString = ByteString.EMPTY,
+    @field:WireField(
+        tag = 2,
+        adapter = "com.ixdarex.core.common.SigningError#ADAPTER",
+        label = WireField.Label.OMIT_IDENTITY
+    )
+    val error: SigningError = SigningError.OK,
+    @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.OMIT_IDENTITY,
+        jsonName = "errorMessage"
+    )
+    val error_message: String = "",
+    unknownFields: ByteString = ByteString.EMPTY
+) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * Builders are not offered here. Use the constructor or copy() instead.
+   */
+  override fun newBuilder(): Nothing = throw AssertionError(
+      "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is SigningOutput) return false
+    // Unknown fields take part in equality, so two outputs with the same known fields but
+    // different preserved unknown bytes are not equal.
+    return unknownFields == other.unknownFields &&
+        encoded == other.encoded &&
+        error == other.error &&
+        error_message == other.error_message
+  }
+
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    // Zero means the hash has not been cached yet. A hash that really works out to 0 is recomputed
+    // on every call.
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + encoded.hashCode()
+      result = result * 37 + error.hashCode()
+      result = result * 37 + error_message.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """encoded=$encoded"""
+    result += """error=$error"""
+    // error_message goes through sanitize before it is placed in the text.
+    result += """error_message=${sanitize(error_message)}"""
+    return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
+  }
+
+  fun copy(
+    encoded: ByteString = this.encoded,
+    error: SigningError = this.error,
+    error_message: String = this.error_message,
+    unknownFields: ByteString = this.unknownFields
+  ): SigningOutput = SigningOutput(encoded, error, error_message, unknownFields)
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<SigningOutput> = object : ProtoAdapter<SigningOutput>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      SigningOutput::class, 
+      "type.googleapis.com/TW.Polymesh.Proto.SigningOutput", 
+      PROTO_3, 
+      null, 
+      "Polymesh.proto"
+    ) {
+      // This must skip exactly the defaults that both encode methods skip. Otherwise the reported
+      // size disagrees with the bytes written.
+      override fun encodedSize(value: SigningOutput): Int {
+        var size = value.unknownFields.size
+        if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1,
+            value.encoded)
+        if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(2,
+            value.error)
+        if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3,
+            value.error_message)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, value: SigningOutput) {
+        if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+            value.encoded)
+        if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 2,
+            value.error)
+        if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
+            value.error_message)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      // The reverse writer fills from the end, so unknown fields come first and tags go 3, 2, 1.
+      // The output bytes match the forward encoder.
+      override fun encode(writer: ReverseProtoWriter, value: SigningOutput) {
+        writer.writeBytes(value.unknownFields)
+        if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
+            value.error_message)
+        if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 2,
+            value.error)
+        if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+            value.encoded)
+      }
+
+      // If a tag repeats, the later value replaces the earlier one.
+      override fun decode(reader: ProtoReader): SigningOutput {
+        var encoded: ByteString = ByteString.EMPTY
+        var error: SigningError = SigningError.OK
+        var error_message: String = ""
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> encoded = ProtoAdapter.BYTES.decode(reader)
+            2 -> try { error = SigningError.ADAPTER.decode(reader) } catch (e:
+                ProtoAdapter.EnumConstantNotFoundException) {
+              // An error number with no SigningError constant stays OK here. Its raw varint is
+              // kept in unknownFields so re-encoding writes it back.
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            3 -> error_message = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return SigningOutput(
+          encoded = encoded,
+          error = error,
+          error_message = error_message,
+          unknownFields = unknownFields
+        )
+      }
+
+      // Redaction only drops unknown fields. The encoded bytes and error_message are kept.
+      override fun redact(`value`: SigningOutput): SigningOutput = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

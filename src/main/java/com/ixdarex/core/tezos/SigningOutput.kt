@@ -1,0 +1,163 @@
+package com.ixdarex.core.tezos
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
+import com.ixdarex.core.common.SigningError
+import unnamed.ByteString
+
+/**
+ * Result of signing. With encoded empty, error at OK and error_message empty, this encodes to no
+ * bytes apart from any unknown fields.
+ */
+class SigningOutput(
+    @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BYTES",
+        label = WireField.Label.OMIT_IDENTITY,
+    )
+    val encoded: ByteString = ByteString.EMPTY,
+    @field:WireField(
+        tag = 2,
+        adapter = "com.ixdarex.core.common.SigningError#ADAPTER",
+        label = WireField.Label.OMIT_IDENTITY,
+    )
+    val error: SigningError = SigningError.OK,
+    @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.OMIT_IDENTITY,
+        jsonName = "errorMessage",
+    )
+    val error_message: String = "",
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
+    /**
+     * Always throws. Build new values with the constructor or with copy instead.
+     */
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is SigningOutput) return false
+        // Unknown fields take part in equality, including an unrecognised error number kept there
+        // during decoding.
+        if (unknownFields != other.unknownFields) return false
+        if (encoded != other.encoded) return false
+        if (error != other.error) return false
+        if (error_message != other.error_message) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // The hash is cached, with 0 meaning not yet computed. A hash that really is 0 is
+        // recomputed on every call.
+        var result = hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + encoded.hashCode()
+            result = result * 37 + error.hashCode()
+            result = result * 37 + error_message.hashCode()
+            hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        result += """encoded=$encoded"""
+        result += """error=$error"""
+        // Only error_message is passed through sanitize before printing.
+        result += """error_message=${sanitize(error_message)}"""
+        return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+        encoded: ByteString = this.encoded,
+        error: SigningError = this.error,
+        error_message: String = this.error_message,
+        unknownFields: ByteString = this.unknownFields,
+    ): SigningOutput = SigningOutput(encoded, error, error_message, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<SigningOutput> = object : ProtoAdapter<SigningOutput>(
+            FieldEncoding.LENGTH_DELIMITED,
+            SigningOutput::class,
+            "type.googleapis.com/TW.Tezos.Proto.SigningOutput",
+            Syntax.PROTO_3,
+            null,
+            "Tezos.proto"
+        ) {
+            // Fields holding their default value are left out of the encoding.
+            override fun encodedSize(value: SigningOutput): Int {
+                var size = value.unknownFields.size
+                if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
+                // OK is the enum default, so it is never written. A decoder reports OK whenever
+                // tag 2 is missing.
+                if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(2, value.error)
+                if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.error_message)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: SigningOutput) {
+                if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+                if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 2, value.error)
+                if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.error_message)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            // The reverse writer fills its buffer from the end, so tags are written in descending
+            // order with unknown fields first.
+            override fun encode(writer: ReverseProtoWriter, value: SigningOutput) {
+                writer.writeBytes(value.unknownFields)
+                if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.error_message)
+                if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 2, value.error)
+                if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+            }
+
+            override fun decode(reader: ProtoReader): SigningOutput {
+                var encoded: ByteString = ByteString.EMPTY
+                var error: SigningError = SigningError.OK
+                var error_message: String = ""
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> encoded = ProtoAdapter.BYTES.decode(reader)
+                        // An error number matching no SigningError constant does not fail the
+                        // decode. error keeps its previous value (OK unless an earlier tag 2 set
+                        // it), and the raw number is kept as a varint unknown field, so
+                        // re-encoding still writes it.
+                        2 -> try {
+                          error = SigningError.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
+
+                        3 -> error_message = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return SigningOutput(
+                    encoded = encoded,
+                    error = error,
+                    error_message = error_message,
+                    unknownFields = unknownFields
+                )
+            }
+
+            // Only the unknown fields are dropped. encoded, error and error_message stay as they
+            // are.
+            override fun redact(value: SigningOutput): SigningOutput = value.copy(
+                unknownFields = ByteString.EMPTY
+            )
+        }
+
+        private const val serialVersionUID: Long = 0L
+    }
+}

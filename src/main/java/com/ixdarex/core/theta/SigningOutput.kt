@@ -1,0 +1,180 @@
+package com.ixdarex.core.theta
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.Internal
+import com.ixdarex.core.common.SigningError
+import unnamed.he
+
+/**
+ * Proto3 message in which every field is omitted on the wire while it equals its default. The
+ * error field defaults to SigningError.OK, so a message with no tag 3 reads back as OK.
+ */
+class SigningOutput(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES",
+    label = WireField.Label.OMIT_IDENTITY
+  )
+  val encoded: he = he.X,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#BYTES",
+    label = WireField.Label.OMIT_IDENTITY
+  )
+  val signature: he = he.X,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.ixdarex.core.common.SigningError#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY
+  )
+  val error: SigningError = SigningError.OK,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "errorMessage"
+  )
+  val error_message: String = "",
+  unknownFields: he = he.X
+) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * Always throws. Create instances with the constructor or with copy instead.
+   */
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  /**
+   * Unknown fields count toward equality, including an error number that had no SigningError
+   * constant when decoded.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is SigningOutput) return false
+    if (unknownFields != other.unknownFields) return false
+    if (encoded != other.encoded) return false
+    if (signature != other.signature) return false
+    if (error != other.error) return false
+    if (error_message != other.error_message) return false
+    return true
+  }
+
+  /**
+   * The cached hash uses 0 as "not computed", so a true hash of 0 is rebuilt on each call.
+   */
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + encoded.hashCode()
+      result = result * 37 + signature.hashCode()
+      result = result * 37 + error.hashCode()
+      result = result * 37 + error_message.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """encoded=$encoded"""
+    result += """signature=$signature"""
+    result += """error=$error"""
+    result += """error_message=${Internal.sanitize(error_message)}"""
+    return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
+  }
+
+  fun copy(
+    encoded: he = this.encoded,
+    signature: he = this.signature,
+    error: SigningError = this.error,
+    error_message: String = this.error_message,
+    unknownFields: he = this.unknownFields
+  ): SigningOutput = SigningOutput(encoded, signature, error, error_message, unknownFields)
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<SigningOutput> = object : ProtoAdapter<SigningOutput>(
+      FieldEncoding.LENGTH_DELIMITED,
+      SigningOutput::class,
+      "type.googleapis.com/TW.Theta.Proto.SigningOutput",
+      Syntax.PROTO_3,
+      null,
+      "Theta.proto"
+    ) {
+      // The skip conditions here must match both encode overloads, because the size serves as the
+      // length prefix when the message is nested.
+      override fun encodedSize(value: SigningOutput): Int {
+        var size = value.unknownFields.c()
+        if (value.encoded != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
+        if (value.signature != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.signature)
+        // OK is treated as the default and contributes no bytes.
+        if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(3, value.error)
+        if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.error_message)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, value: SigningOutput) {
+        if (value.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+        if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
+        if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 3, value.error)
+        if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      // Steps run opposite to the forward encode because each write lands in front of the previous
+      // one. The resulting bytes still come out in ascending tag order with unknown fields last.
+      override fun encode(writer: ReverseProtoWriter, value: SigningOutput) {
+        writer.writeBytes(value.unknownFields)
+        if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
+        if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 3, value.error)
+        if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
+        if (value.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+      }
+
+      // Locals start at field defaults; a repeated tag overwrites the earlier value.
+      override fun decode(reader: ProtoReader): SigningOutput {
+        var encoded: he = he.X
+        var signature: he = he.X
+        var error: SigningError = SigningError.OK
+        var error_message: String = ""
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> encoded = ProtoAdapter.BYTES.decode(reader)
+            2 -> signature = ProtoAdapter.BYTES.decode(reader)
+            // An error number with no matching SigningError constant does not fail the decode. It
+            // is kept as a varint unknown field under tag 3, and error keeps its current value (OK
+            // unless an earlier tag 3 was read). Re-encoding writes that number back out.
+            3 -> try {
+              error = SigningError.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            4 -> error_message = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return SigningOutput(
+          encoded = encoded,
+          signature = signature,
+          error = error,
+          error_message = error_message,
+          unknownFields = unknownFields
+        )
+      }
+
+      // Only unknownFields are cleared; the declared fields pass through copy unchanged.
+      override fun redact(value: SigningOutput): SigningOutput = value.copy(
+        unknownFields = he.X
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

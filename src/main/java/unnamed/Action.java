@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Action {
+    /**
+     * May throw any checked exception, so callers must handle failures.
+     */
+    void onResult(t70 call) throws Exception;
+}

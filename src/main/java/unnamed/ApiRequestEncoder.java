@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class ApiRequestEncoder
+        implements Encoder {
+
+    public static final ApiRequestEncoder INSTANCE = new ApiRequestEncoder();
+    /**
+     * Field "api", numbered 1, with read-only properties, built once when the class loads.
+     */
+    public static final FieldDescriptor API_DESCRIPTOR;
+
+    static {
+        ProtoField protoField = new ProtoField(1, Encoding.DEFAULT);
+        HashMap map = FieldFormatter.annotationMap(Event.class, protoField);
+        API_DESCRIPTOR = new FieldDescriptor("api", FieldFormatter.readOnly(map));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ApiRequest apiRequest = (ApiRequest) obj;
+        ((DataWriter) obj2).add(API_DESCRIPTOR, apiRequest.value);
+    }
+}

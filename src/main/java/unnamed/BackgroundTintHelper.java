@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * resourceId is -1 whenever no background resource is known.
+ */
+public final class BackgroundTintHelper {
+    public BackgroundTintHelper(View view) {
+        this.resourceId = -1;
+        this.view = view;
+        this.drawableManager = DrawableManager.get();
+    }
+
+    public int resourceId;
+
+    public final View view;
+
+    public final DrawableManager drawableManager;
+
+    public TintInfo backgroundTintInfo;
+
+    public TintInfo tmpTintInfo;
+
+    public TintInfo tintInfo;
+
+    /**
+     * Priority, when an internal tint exists: the view's own tint list or mode wins, then the tint
+     * set through the setters, then the internal tint.
+     */
+    public final void applySupportBackgroundTint() {
+        Drawable background = this.view.getBackground();
+        if (background != null) {
+            TintInfo tintInfo = this.backgroundTintInfo;
+            if (tintInfo != null) {
+                // Reuses one scratch TintInfo, clearing all four fields before each use.
+                if (this.tmpTintInfo == null) {
+                    this.tmpTintInfo = new TintInfo();
+                }
+                TintInfo tintInfo2 = this.tmpTintInfo;
+                tintInfo2.a = null;
+                tintInfo2.d = false;
+                tintInfo2.b = null;
+                tintInfo2.c = false;
+                View view = this.view;
+                WeakHashMap weakHashMap = ViewCompat.a;
+                ColorStateList backgroundTintList = view.getBackgroundTintList();
+                if (backgroundTintList != null) {
+                    tintInfo2.d = true;
+                    tintInfo2.a = backgroundTintList;
+                }
+                PorterDuff.Mode backgroundTintMode = view.getBackgroundTintMode();
+                if (backgroundTintMode != null) {
+                    tintInfo2.c = true;
+                    tintInfo2.b = backgroundTintMode;
+                }
+                if (tintInfo2.d || tintInfo2.c) {
+                    DrawableManager.tint(background, tintInfo2, view.getDrawableState());
+                    return;
+                }
+            }
+
+            TintInfo tintInfo3 = this.tintInfo;
+            if (tintInfo3 != null) {
+                DrawableManager.tint(background, tintInfo3, view.getDrawableState());
+                return;
+            }
+
+            TintInfo tintInfo4 = this.backgroundTintInfo;
+            if (tintInfo4 != null) {
+                DrawableManager.tint(background, tintInfo4, view.getDrawableState());
+            }
+        }
+    }
+
+    public final ColorStateList getSupportBackgroundTintList() {
+        TintInfo tintInfo = this.tintInfo;
+        if (tintInfo != null) {
+            return tintInfo.a;
+        }
+        return null;
+    }
+
+    /**
+     * An explicit tint set here overrides the internal tint on every later apply.
+     */
+    public final void setSupportBackgroundTintList(ColorStateList colorStateList) {
+        if (this.tintInfo == null) {
+            this.tintInfo = new TintInfo();
+        }
+        TintInfo tintInfo = this.tintInfo;
+        tintInfo.a = colorStateList;
+        tintInfo.d = true;
+        applySupportBackgroundTint();
+    }
+
+    /**
+     * Null removes the internal tint entirely rather than keeping an empty one.
+     */
+    public final void setInternalBackgroundTint(ColorStateList colorStateList) {
+        if (colorStateList != null) {
+            if (this.backgroundTintInfo == null) {
+                this.backgroundTintInfo = new TintInfo();
+            }
+            TintInfo tintInfo = this.backgroundTintInfo;
+            tintInfo.a = colorStateList;
+            tintInfo.d = true;
+        } else {
+            this.backgroundTintInfo = null;
+        }
+        applySupportBackgroundTint();
+    }
+
+    public final PorterDuff.Mode getSupportBackgroundTintMode() {
+        TintInfo tintInfo = this.tintInfo;
+        if (tintInfo != null) {
+            return tintInfo.b;
+        }
+        return null;
+    }
+
+    public final void setSupportBackgroundTintMode(PorterDuff.Mode mode) {
+        if (this.tintInfo == null) {
+            this.tintInfo = new TintInfo();
+        }
+        TintInfo tintInfo = this.tintInfo;
+        tintInfo.b = mode;
+        tintInfo.c = true;
+        applySupportBackgroundTint();
+    }
+
+    /**
+     * Clears both the resource id and the internal tint.
+     */
+    public final void reset() {
+        this.resourceId = -1;
+        setInternalBackgroundTint(null);
+        applySupportBackgroundTint();
+    }
+
+    public final void setBackgroundResource(int i) {
+        this.resourceId = i;
+        DrawableManager drawableManager = this.drawableManager;
+        ColorStateList colorStateList;
+        if (drawableManager != null) {
+            Context context = this.view.getContext();
+            // The tint lookup runs under the manager's lock.
+            synchronized (drawableManager) {
+                colorStateList = drawableManager.tintManager.getTintList(context, i);
+            }
+        } else {
+            // Without a manager, the internal tint is cleared.
+            colorStateList = null;
+        }
+        setInternalBackgroundTint(colorStateList);
+        applySupportBackgroundTint();
+    }
+
+    public final void loadFromAttributes(AttributeSet attributeSet, int i) {
+        ColorStateList colorStateList;
+        View view = this.view;
+        Context context = view.getContext();
+        int[] iArr = Styleables.VIEW_ATTRS;
+        TypedArrayHelper attributes = TypedArrayHelper.obtain(context, attributeSet, iArr, i);
+        TypedArray typedArray = (TypedArray) attributes.typedArray;
+        View view2 = this.view;
+        ViewCompat.h(view2, view2.getContext(), iArr, attributeSet, (TypedArray) attributes.typedArray, i);
+        // Attribute 0 is read as the background resource, 1 as a color state list, 2 as a tint
+        // mode.
+        try {
+            if (typedArray.hasValue(0)) {
+                int resourceId = typedArray.getResourceId(0, -1);
+                this.resourceId = resourceId;
+                DrawableManager drawableManager = this.drawableManager;
+                Context context2 = view.getContext();
+                int i2 = this.resourceId;
+                synchronized (drawableManager) {
+                    colorStateList = drawableManager.tintManager.getTintList(context2, i2);
+                }
+                // A resource without a tint leaves any existing internal tint in place.
+                if (colorStateList != null) {
+                    setInternalBackgroundTint(colorStateList);
+                }
+            }
+            if (typedArray.hasValue(1)) {
+                view.setBackgroundTintList(attributes.getColorStateList(1));
+            }
+            if (typedArray.hasValue(2)) {
+                view.setBackgroundTintMode(TintHelper.parseTintMode(typedArray.getInt(2, -1), null));
+            }
+        } finally {
+            // The attributes are recycled even when reading throws.
+            attributes.recycle();
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.webkit.JsPromptResult;
+
+import com.wallet.riva.RivaVault;
+
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugins.webviewflutter.ResultCompat;
+import io.flutter.plugins.webviewflutter.WebChromeClientProxyApi;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one of several unrelated callbacks chosen by kind. The types of first, second and the
+ * invoke argument all depend on kind, so a mismatched kind fails at the casts.
+ */
+public final class CallbackAdapter implements qa0 {
+    // Selects which of the bundled callbacks this instance runs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor and the String one further down store the same three fields; only the
+     * argument order differs.
+     */
+    public CallbackAdapter(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // unnamed.qa0
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                RsaKeyVault vault = (RsaKeyVault) this.first;
+                String id = (String) this.second;
+                PreferenceEditor editor = (PreferenceEditor) obj;
+                PreferenceStorage storage = (PreferenceStorage) vault.storage;
+                // The current pointer is removed only when w81.d matches it against id followed by
+                // '|'. The proven entry for id is removed either way.
+                String current = ((SharedPreferences) storage.preferences).getString("vault.rsa.current", null);
+                if (current != null && w81.d(current, id.concat("|"), false)) {
+                    ((PreferenceEditorImpl) editor).delegate.remove("vault.rsa.current");
+                }
+                ((PreferenceEditorImpl) editor).delegate.remove("vault.rsa.proven.".concat(id));
+                return me1.a;
+            case 1:
+                w6 poster = (w6) this.first;
+                ku0 listener = (ku0) this.second;
+                List list = (List) obj;
+                ((Handler) poster.v).post(new RunnableAdapter(listener, 14, list));
+                return me1.a;
+            case 2:
+                ux future = (ux) this.first;
+                hr continuation = (hr) this.second;
+                Throwable error = (Throwable) obj;
+                // A null error means success. Cancellation goes to n, and every other failure goes
+                // to d0.
+                if (error == null) {
+                    continuation.Q(future.d());
+                } else if (error instanceof CancellationException) {
+                    continuation.n((CancellationException) error);
+                } else {
+                    continuation.d0(error);
+                }
+                return me1.a;
+            case 3:
+                qe completer = (qe) this.first;
+                vh0 job = (hr) this.second;
+                Throwable cause = (Throwable) obj;
+                if (cause == null) {
+                    completer.a(job.z());
+                } else if (cause instanceof CancellationException) {
+                    completer.b();
+                } else {
+                    completer.c(cause);
+                }
+                return me1.a;
+            case 4:
+                ((s20) this.first).b.c((r20) this.second);
+                return me1.a;
+            case 5:
+                ((yd0) this.first).v.removeCallbacks((RunnableAdapter) this.second);
+                return me1.a;
+            case 6:
+                po0 plugin = (po0) this.first;
+                MethodChannel.Result result = (MethodChannel.Result) this.second;
+                // Only a failure is acted on. On success, result is never answered here.
+                Throwable failure = f01.a(((f01) obj).r);
+                if (failure != null) {
+                    b51 state = plugin.s;
+                    // The flag is set and r cleared before the error is reported, so the state is
+                    // reset by the time the caller sees the failure.
+                    state.s.set(true);
+                    state.r = null;
+                    result.error("Share failed", failure.getMessage(), failure);
+                }
+                return me1.a;
+            case 7:
+                // Kinds 7 to 11 hand off to RivaVault, and the order of first and second differs
+                // per kind.
+                return RivaVault.onCreateImportedPrivateKeyWallet((String) this.second, (Map) this.first, (String) obj);
+            case 8:
+                return RivaVault.onDeriveAddressesFor((List) this.first, (RivaVault) this.second, (String) obj);
+            case 9:
+                return RivaVault.onWriteMetadata((RivaVault) this.first, (ArrayList) this.second, (PreferenceEditor) obj);
+            case 10:
+                return RivaVault.onDeriveAddressFromWallet((RivaVault) this.first, (WalletRecord) this.second, (String) obj);
+            case 11:
+                return RivaVault.onApplyTonKey((String) this.second, (qa0) this.first, (String) obj);
+            case 12:
+                Throwable saveError = (Throwable) obj;
+                l71 owner = (l71) this.second;
+                List operations = (List) this.first;
+                // Every queued operation receives the same outcome: all succeed together or all
+                // fail with the same error.
+                if (saveError == null) {
+                    Iterator it = operations.iterator();
+                    while (it.hasNext()) {
+                        ((hr) it.next()).Q(me1.a);
+                    }
+                } else {
+                    Iterator it2 = operations.iterator();
+                    while (it2.hasNext()) {
+                        ((hr) it2.next()).d0(saveError);
+                    }
+                }
+                // The finished operations are removed from owner.f while holding owner.d.
+                synchronized (owner.d) {
+                    owner.f.removeAll(operations);
+                }
+                return me1.a;
+            case 13:
+                HashMap map = (HashMap) this.first;
+                fj firstEntry = (fj) this.second;
+                jf1 key = (jf1) obj;
+                yl entry = (yl) map.get(key);
+                if (entry != null) {
+                    return key.p(firstEntry, entry.a, entry.b);
+                }
+                // A key that is missing from map is reported through Preconditions.fail rather
+                // than yielding a value.
+                Preconditions.fail("Required value was null.");
+                return null;
+            case 14:
+                rg1 registry = (rg1) this.first;
+                vh0 removedJob = (vh0) this.second;
+                synchronized (registry.k) {
+                    registry.w.remove(removedJob);
+                }
+                return me1.a;
+            case 15:
+                AtomicReference holder = (AtomicReference) this.first;
+                CountDownLatch latch = (CountDownLatch) this.second;
+                f01 outcome = (f01) obj;
+                // Only the first result is published; later ones are dropped.
+                while (!holder.compareAndSet(null, outcome)) {
+                    if (holder.get() != null) {
+                        return me1.a;
+                    }
+                }
+                // Only the caller whose compareAndSet succeeded reaches this point, so the latch
+                // is counted down at most once per adapter.
+                latch.countDown();
+                return me1.a;
+            default:
+                // Any kind above 15 is routed here.
+                return WebChromeClientProxyApi.WebChromeClientImpl.j((WebChromeClientProxyApi.WebChromeClientImpl) this.first, (JsPromptResult) this.second, (ResultCompat) obj);
+        }
+    }
+
+    public CallbackAdapter(String second, Object first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Produces the next task of a chain from the given input. */
+public interface Chainable {
+  PendingTask then(Object input);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.camera.core.ImageProcessingUtil;
+
+public final class CloseTask implements ResultListener {
+    public final int mode;
+    public final CloseableResource resource;
+
+    public CloseTask(CloseableResource source, CloseableResource resource, int mode) {
+        this.mode = mode;
+        this.resource = resource;
+    }
+
+    @Override
+    public final void onResult( ResultEvent it) throws Exception {
+        int mode = this.mode;
+        AutoCloseable resource = this.resource;
+        switch (mode) {
+            case 0:
+                {
+                    int ignored = ImageProcessingUtil.a;
+                    if (resource != null) {
+                        resource.close();
+                    }
+                    return;
+                }
+            default:
+                {
+                    int ignored = ImageProcessingUtil.a;
+                    resource.close();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class HandleReleaser implements UnaryFunction {
+    public final ChildHandle handle;
+    public final HandleOwner owner;
+
+    public HandleReleaser(ChildHandle handle, HandleOwner owner) {
+        this.handle = handle;
+        this.owner = owner;
+    }
+
+    /**
+     * Clears the owner's pending handle only if it is still this handle, so a newer handle is
+     * kept.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable cause = (Throwable) obj;
+        HandleOwner owner = this.owner;
+        ChildHandle pending = owner.pendingHandle;
+        ChildHandle handle = this.handle;
+        if (handle == pending) {
+            owner.pendingHandle = null;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class LockedCache {
+    public static LazyCache cache;
+
+    /**
+     * The cache is created once, on the first call. Both locks use the class monitor.
+     */
+    public static synchronized LoggerClient getCache() {
+        LoggingOptions adapterOptions = new LoggingOptions();
+        LoggerClient client;
+        synchronized (LockedCache.class) {
+            if (cache == null) {
+                cache = new LazyCache(1);
+            }
+            client = (LoggerClient) cache.get(adapterOptions);
+        }
+        return client;
+    }
+}

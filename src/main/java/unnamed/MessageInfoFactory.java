@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Supplies the message info of generated message classes.
+ */
+public final class MessageInfoFactory implements MessageInfoSource {
+  public static final MessageInfoFactory INSTANCE;
+  public final int type;
+
+  static {
+    MessageInfoFactory messageInfoFactory = new MessageInfoFactory(0);
+    INSTANCE = messageInfoFactory;
+  }
+
+  public MessageInfoFactory(int type) {
+    super();
+    this.type = type;
+  }
+
+  @Override
+  public final MessageInfoData messageInfoFor(Class cls) {
+    int kind = this.type;
+    switch (kind) {
+        case 0:
+            if (ProtoMessage.class.isAssignableFrom(cls)) {
+                try {
+                    var info = ProtoMessage.defaultInstance(cls.asSubclass(ProtoMessage.class))
+                      .dynamicCall(MethodKind.BUILD_MESSAGE_INFO);
+                    return (MessageInfoData) info;
+                } catch (Exception e) {
+                    throw new RuntimeException("Unable to get message info for ".concat(cls.getName()), e);
+                }
+            } else {
+                Checks.argumentError("Unsupported message type: ".concat(cls.getName()));
+                return null;
+            }
+        default:
+            throw new IllegalStateException("This should never be called.");
+      } 
+  }
+
+  @Override
+  public final boolean isSupported(Class cls) {
+    switch (this.type) {
+      case 0:
+        return ProtoMessage.class.isAssignableFrom(cls);
+      default:
+        return false;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageWrapper extends MessageBuilderBase implements MessageView {
+    public MessageWrapper( MessageBase message)  {
+        super(message);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PendingIntentParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new ParcelCreator(12);
+    public final PendingIntent pendingIntent;
+
+    public PendingIntentParcelable(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = ParcelWriter.beginObject(20293, parcel);
+        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i);
+        ParcelWriter.finishObject(start, parcel);
+    }
+}

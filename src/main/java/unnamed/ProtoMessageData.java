@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class ProtoMessageData extends MessageBase implements MessageView {
+    public ProtoMessageData() {
+    }
+
+    private int bitField0;
+
+    private int mode;
+
+    private SettingsMessage settings;
+    private SpecMessage spec;
+
+    private PolicyMessage policy;
+    private boolean enabled;
+
+    private boolean flag;
+    private SettingsProtoMessage settingsProto;
+
+    private ConfigMessage config;
+    private SourceMessage source;
+
+    private RecordMessage record;
+    private TargetMessage target;
+
+    private LimitsMessage limits;
+    private StatusMessage status;
+
+    private PartMessage first;
+    private PartMessage second;
+
+    private PartMessage third;
+    private DetailsMessage details;
+
+    private ExtraMessage extra;
+    private int initializedState = -1;
+    private static final ProtoMessageData DEFAULT_INSTANCE;
+
+    static {
+        ProtoMessageData defaultInstance = new ProtoMessageData();
+        MessageBase.registerDefault(ProtoMessageData.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, MessageBase other) {
+        Object defaultInstance;
+        switch (methodToInvoke) {
+            case 1:
+                defaultInstance = (byte) 1;
+                break;
+            case 3:
+                defaultInstance = new MessageSchemaInfo(
+                        ProtoMessageData.DEFAULT_INSTANCE, "", new Object[]{"", "", SchemaRefs.entry, "",
+                        "", "", "", "", "", "", "", "", "",
+                        "", "", "", "", "", "", "", ""});
+                break;
+            case 4:
+                defaultInstance = new ProtoMessageData();
+                break;
+            case 5:
+                defaultInstance = new ProtoMessageDataBuilder(ProtoMessageData.DEFAULT_INSTANCE);
+                break;
+            case 6:
+                defaultInstance = DEFAULT_INSTANCE;
+                break;
+            default:
+                defaultInstance = null;
+        }
+        return defaultInstance;
+    }
+}

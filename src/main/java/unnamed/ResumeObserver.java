@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+public final class ResumeObserver implements DefaultLifecycleObserver {
+    public final LifecycleRef callback;
+
+    public ResumeObserver(EmojiCompatInitializer initializer, LifecycleRef lifecycle) {
+        this.callback = lifecycle;
+    }
+
+    @Override
+    public final void onResume(LifecycleSource source) {
+        Handler handler;
+        int i = Build.VERSION.SDK_INT;
+        // API 28 and later obtain the main-looper handler from AsyncHandlers.create; older
+        // versions use a plain Handler.
+        if (i >= 28) {
+            handler = AsyncHandlers.create(Looper.getMainLooper());
+        } else {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        // Acts on the first resume only: it posts the deferred task with a 500 ms delay, then
+        // unregisters itself.
+        handler.postDelayed(new DeferredTask(2), 500L);
+        this.callback.removeObserver(this);
+    }
+}

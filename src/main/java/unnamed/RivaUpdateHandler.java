@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.wallet.riva.MainActivity;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Answers "info" and "install" channel calls and reports any other method as not implemented.
+ * Installs run on a single-thread executor, so they never overlap on that thread.
+ */
+public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler {
+    public final MainActivity activity;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final Handler mainHandler;
+    public PendingInstall pendingInstall;
+    public MethodChannel.Result pendingResult;
+
+    public RivaUpdateHandler(MainActivity activity) {
+        this.activity = activity;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    public final void installApk(File file) throws IOException {
+        MainActivity context = this.activity;
+        PackageManager pm = context.getPackageManager();
+        PackageInstaller installer = pm.getPackageInstaller();
+        // Mode 1 is a full install of this app's own package.
+        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
+        params.setAppPackageName(context.getPackageName());
+        if (Build.VERSION.SDK_INT >= 31) {
+            ApiCompat.configureSessionParams(params);
+        }
+        int sessionId = installer.createSession(params);
+        PackageInstaller.Session session = installer.openSession(sessionId);
+        try {
+            // The whole file is written from offset 0, with its length declared up front.
+            final OutputStream output = session.openWrite("riva.apk", 0, file.length());
+            try {
+                FileInputStream fileInputStream = new FileInputStream(file);
+                try {
+                    ku1.a(fileInputStream, output);
+                } catch (Throwable error) {
+                    ow1.a(fileInputStream, error);
+                    throw error;
+                }
+                fileInputStream.close();
+                // fsync persists the written bytes before the output stream is closed and the
+                // session committed.
+                session.fsync(output);
+            } catch (Throwable error) {
+                ow1.a(output, error);
+                throw error;
+            }
+            output.close();
+            Intent intent = new Intent("com.wallet.riva.APK_UPDATE_STATUS").setPackage(context.getPackageName());
+            // The session id is the request code, so each session gets its own PendingIntent. On
+            // API 31+ the mutable flag is set so the installer can add status extras, and
+            // update-current replaces the extras of a matching intent.
+            session.commit(PendingIntent.getBroadcast(context, sessionId, intent, (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728).getIntentSender());
+        } catch (Throwable error) {
+            ow1.a(session, error);
+            throw error;
+        }
+        // The session is closed only after a successful commit. On failure it goes to ow1.a
+        // together with the error.
+        session.close();
+    }
+
+    @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        if (yg0.a(call.method, "info")) {
+            MainActivity mainActivity = this.activity;
+            PackageManager pm = mainActivity.getPackageManager();
+            String packageName = mainActivity.getPackageName();
+            // This stays null if the lookup throws, and null is then sent back as the installer.
+            String installer = null;
+            try {
+                if (Build.VERSION.SDK_INT >= 30) {
+                    installer = pm.getInstallSourceInfo(packageName).getInstallingPackageName();
+                } else {
+                    installer = pm.getInstallerPackageName(packageName);
+                }
+            } catch (Exception unused) {
+            }
+            PackageInfo packageInfo;
+            try {
+                packageInfo = pm.getPackageInfo(packageName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                // This app's own package is expected to exist. If it does not, the checked
+                // exception is rethrown unchecked.
+                throw sneakyThrow(e);
+            }
+            result.success(mm0.c(new nt0("versionCode", lt1.b(packageInfo)), new nt0("installer", installer)));
+            return;
+        }
+        if (yg0.a(call.method, "install")) {
+            String file = (String) call.argument("path");
+            if (file != null) {
+                File apk = new File(file);
+                // A new install is refused while pendingResult is non-null.
+                if (this.pendingResult != null) {
+                    result.error("Busy", "an install is already in progress", null);
+                    return;
+                }
+                this.executor.execute(new WorkerTask(this, apk, result, 1));
+                return;
+            }
+            // A missing or null path is rejected before any work is queued.
+            result.error("BadArgument", "path is required", null);
+            return;
+        }
+        result.notImplemented();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

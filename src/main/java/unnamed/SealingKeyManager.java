@@ -1,0 +1,573 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Build;
+import android.os.SystemClock;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.security.keystore.UserNotAuthenticatedException;
+
+import com.wallet.riva.R;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.Key;
+import java.security.KeyFactory;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.PrivateKey;
+import java.security.ProviderException;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.cert.Certificate;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.OAEPParameterSpec;
+
+/**
+ * Serves several unrelated roles: the same untyped fields are cast differently in each method, so
+ * each method relies on the fields holding the types it casts to.
+ */
+public final class SealingKeyManager
+        implements Provider {
+
+    /**
+     * A null set is treated as empty. The set is copied, so later changes to the caller's set do
+     * not reach sealingKeys.
+     */
+    public SealingKeyManager(final String transportName, final String encodedPayload, final Set set) {
+        Set keySet;
+        if (set == null) {
+            keySet = Collections.emptySet();
+        } else {
+            keySet = Collections.unmodifiableSet(set);
+        }
+
+        this.context = keySet;
+        Map emptyMap = Collections.emptyMap();
+
+        this.transportName = transportName;
+
+        this.eventClock = encodedPayload;
+        this.randomSource = Markers.ABSENT;
+        HashSet keySet2 = new HashSet(keySet);
+        // Iterates an empty map, so the body never runs.
+        for (Object o : emptyMap.values()) {
+            Failures.unreachable();
+            throw null;
+        }
+
+        sealingKeys = Collections.unmodifiableSet(keySet2);
+    }
+
+    public SealingKeyManager() {
+    }
+
+    public Object context;
+
+    public Object sealingKeys;
+
+    public Object transportName;
+
+    public Object eventClock;
+
+    public Object randomSource;
+
+    public Object keyStoreProvider;
+
+    public KeyStore getKeyStore() {
+        Object value = ((KeyStoreHolder) keyStoreProvider).getValue();
+        return (KeyStore) value;
+    }
+
+
+    /**
+     * Reports DEAD when the key is missing or has been permanently invalidated. Any other keystore
+     * failure is thrown as a KeystoreException rather than reported as a status.
+     */
+    public KeyStatus checkSealingKey(final byte[] keyId) {
+        try {
+            PrivateKey privateKey = findPrivateKey(keyId);
+            KeyStatus status;
+            if (privateKey == null) {
+
+                return KeyStatus.DEAD;
+            } else {
+                try {
+                    Cipher.getInstance("RSA/ECB/OAEPPadding").init(Cipher.DECRYPT_MODE, privateKey, OaepSpecs.OAEP_PARAMS);
+                    status = KeyStatus.LIVE;
+                } catch (UserNotAuthenticatedException e) {
+                    status = KeyStatus.LIVE;
+                } catch (KeyPermanentlyInvalidatedException ignored) {
+                    // Deletes the invalidated key before reporting DEAD, so later lookups find
+                    // nothing.
+                    onKeyInvalidated(keyId);
+
+                    status = KeyStatus.DEAD;
+                } catch (GeneralSecurityException e) {
+                    throw keystoreError("checking a sealing key", e);
+                } catch (ProviderException e) {
+                    throw keystoreError("checking a sealing key", e);
+                }
+                return status;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, including checked ones.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Lists every missing property in one message, for example "Missing required properties:
+     * transportName eventMillis". Nothing is built unless all five are set.
+     */
+    public LogEvent build() {
+        String missingProperties = "";
+        if (transportName == null) {
+            missingProperties = missingProperties.concat(" transportName");
+        }
+        if (sealingKeys == null) {
+            missingProperties = missingProperties.concat(" encodedPayload");
+        }
+        if (eventClock == null) {
+            missingProperties = missingProperties.concat(" eventMillis");
+        }
+        if (randomSource == null) {
+            missingProperties = missingProperties.concat(" uptimeMillis");
+        }
+        if (keyStoreProvider == null) {
+            missingProperties = missingProperties.concat(" autoMetadata");
+        }
+        if (!missingProperties.isEmpty()) {
+            Failures.illegalState("Missing required properties:".concat(missingProperties));
+            return null;
+        }
+        return new LogEvent((String) transportName,
+                (Integer) context,
+                (EncodedPayload) sealingKeys,
+                (Long) eventClock,
+                (Long) randomSource,
+                (HashMap) keyStoreProvider);
+    }
+
+    /**
+     * Returns null when the user must authenticate first; the caller has to authenticate and call
+     * again. A missing or invalidated key throws keyLost instead.
+     */
+    public Cipher createSealingCipher(final byte[] keyId) throws KeystoreException {
+        final PrivateKey key = this.findPrivateKey(keyId);
+        if (key == null) {
+            throw Errors.keyLost();
+        }
+        try {
+            final Cipher decryptor = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            decryptor.init(Cipher.DECRYPT_MODE, key, OaepSpecs.OAEP_PARAMS);
+            return decryptor;
+        } catch (UserNotAuthenticatedException e) {
+            return null;
+        } catch (KeyPermanentlyInvalidatedException e) {
+            // Removes the dead key before failing, so the next call reports it as lost without
+            // touching the keystore.
+            onKeyInvalidated(keyId);
+            throw Errors.keyLost();
+        } catch (GeneralSecurityException ex) {
+            throw keystoreError("preparing a sealing key", ex);
+        } catch (ProviderException ex2) {
+            throw keystoreError("preparing a sealing key", ex2);
+        }
+    }
+
+    // Round-trips random bytes through a throwaway key to verify the keystore works.
+    public boolean runCanaryCheck(final boolean useStrongbox) {
+        // eventClock must hold a Reporter here; both the failure report and the timing report go
+        // through it.
+        Reporter reporter = (Reporter) this.eventClock;
+        final long startTime = SystemClock.elapsedRealtime();
+        try {
+            // Clears any canary left from an earlier run, so a fresh key is generated every time.
+            this.getKeyStore().deleteEntry("ir.riva.vault.canary");
+        } catch (Throwable ignored) {
+        }
+        try {
+            final String alias = "ir.riva.vault.canary";
+            // Generated without user authentication, so the check never needs a prompt.
+            generateRsaKey(alias, false, useStrongbox);
+
+            final byte[] probe = new byte[32];
+            ((SecureRandom) this.randomSource).nextBytes(probe);
+            final OAEPParameterSpec OAEP_PARAMS = OaepSpecs.OAEP_PARAMS;
+            final PublicKey pub = this.loadPublicKey(alias);
+            final Cipher enc = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            enc.init(Cipher.ENCRYPT_MODE, pub, OAEP_PARAMS);
+            final byte[] wrapped = enc.doFinal(probe);
+            final Key key = this.getKeyStore().getKey(alias, null);
+            final PrivateKey priv = (PrivateKey) key;
+            final Cipher dec = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            dec.init(Cipher.DECRYPT_MODE, priv, OAEP_PARAMS);
+            // Passes only if the 32 random bytes decrypt back exactly.
+            final boolean ok = Arrays.equals(dec.doFinal(wrapped), probe);
+            return ok;
+        } catch (final Exception e) {
+            reporter.invoke("canary failed on " + (useStrongbox ? "StrongBox" : "TEE") + ": " + e.getClass().getSimpleName());
+            return false;
+        } finally {
+            // Always deletes the canary key and reports elapsed time, whether the check passed,
+            // failed or threw.
+            try {
+                this.getKeyStore().deleteEntry("ir.riva.vault.canary");
+            } catch (Throwable ignored) {
+            }
+            String box = useStrongbox ? "StrongBox" : "TEE";
+            long elapsedTime = SystemClock.elapsedRealtime() - startTime;
+            reporter.invoke("canary on " + box + " took " + elapsedTime + " ms");
+        }
+    }
+
+    /**
+     * Creates a 2048-bit RSA key usable only for decryption with SHA-256 OAEP, matching the
+     * "RSA/ECB/OAEPPadding" ciphers used elsewhere in this class.
+     */
+    public static void generateRsaKey(final String alias, final boolean userAuthRequired, final boolean useStrongBox) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
+        KeyGenParameterSpec.Builder builder =
+                new android.security.keystore.KeyGenParameterSpec.Builder(alias, android.security.keystore.KeyProperties.PURPOSE_DECRYPT)
+                        .setKeySize(2048)
+                        .setDigests(new String[]{"SHA-256"})
+                        .setEncryptionPaddings(new String[]{"OAEPPadding"});
+        if (userAuthRequired) {
+            builder.setUserAuthenticationRequired(true);
+            // Enrolling a new biometric does not invalidate the key.
+            builder.setInvalidatedByBiometricEnrollment(false);
+            if (Build.VERSION.SDK_INT >= 30) {
+                AuthParameters.apply(builder);
+            } else {
+                // Below API 30, an authentication unlocks the key for 10 seconds.
+                builder.setUserAuthenticationValidityDurationSeconds(10);
+            }
+        }
+        // StrongBox is requested only on API 28 and up; on older devices the flag is ignored.
+        if (useStrongBox && Build.VERSION.SDK_INT >= 28) {
+            StrongBoxSupport.enable(builder);
+        }
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
+        generator.initialize(builder.build());
+        generator.generateKeyPair();
+    }
+
+    /**
+     * Rebuilds the public key from its X.509 encoding. Returns null, after logging, when the
+     * certificate, its key or the encoding is missing.
+     */
+    public PublicKey loadPublicKey(final String alias) throws KeyStoreException, NoSuchAlgorithmException, InvalidKeySpecException {
+        final Certificate certificate = this.getKeyStore().getCertificate(alias);
+        if (certificate != null) {
+            final Key publicKey = certificate.getPublicKey();
+            if (publicKey != null) {
+                final byte[] encoded = publicKey.getEncoded();
+                if (encoded != null) {
+                    final PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(encoded));
+                    return key;
+                }
+            }
+        }
+        Logs.error("keystore_unavailable", "sealing key has no public half");
+        return null;
+    }
+
+    /**
+     * Returns null when the key is absent, when the entry is not a private key, or when the error
+     * is classed as ignorable. Throws only when reading fails but the alias still exists.
+     */
+    public PrivateKey findPrivateKey(final byte[] sealingKeyId) throws KeystoreException {
+        final String alias = "ir.riva.vault.rsa." + ByteArrayFormatter.formatBytes(sealingKeyId);
+        try {
+            final Key key = this.getKeyStore().getKey(alias, null);
+            if (key instanceof PrivateKey) {
+                return (PrivateKey) key;
+            }
+        } catch (GeneralSecurityException e) {
+            if (ErrorClassifier.isIgnorable(e)) {
+                return null;
+            }
+            boolean containsAlias;
+            try {
+                containsAlias = this.getKeyStore().containsAlias(alias);
+            } catch (GeneralSecurityException exc) {
+                throw keystoreError("listing keys", exc);
+            }
+            // An error on an alias that does not exist is treated as a missing key, not a failure.
+            if (containsAlias) {
+                throw keystoreError("reading a sealing key", e);
+            }
+        } catch (ProviderException e2) {
+            if (ErrorClassifier.isIgnorable(e2)) {
+                return null;
+            }
+            boolean containsAlias;
+            try {
+                containsAlias = this.getKeyStore().containsAlias(alias);
+            } catch (GeneralSecurityException exc) {
+                throw keystoreError("listing keys", exc);
+            }
+            if (containsAlias) {
+                throw keystoreError("reading a sealing key", e2);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The message carries only the phase and the exception's class name, never the exception's own
+     * message.
+     */
+    public static KeystoreException keystoreError(final String phase, final Exception e) {
+        return new KeystoreException("keystore_unavailable", phase + " failed: " + e.getClass().getSimpleName());
+    }
+
+    public boolean isDeviceSecure() {
+        final KeyguardManager km = ((Context) this.context).getSystemService(KeyguardManager.class);
+        // Reports false when no KeyguardManager is available.
+        return km != null && km.isDeviceSecure();
+    }
+
+    /**
+     * Deletion errors are ignored, so the callback and the report always follow.
+     */
+    public void onKeyInvalidated(final byte[] sealingKeyId) {
+        final String keyPrefixDecoded = ByteArrayFormatter.formatBytes(sealingKeyId);
+        try {
+            this.getKeyStore().deleteEntry("ir.riva.vault.rsa." + ByteArrayFormatter.formatBytes(sealingKeyId));
+        } catch (final Throwable ignored) {
+        }
+        ((TaskRunner) this.sealingKeys).submit(new CallbackAdapter(this, 0, keyPrefixDecoded));
+        ((Reporter) this.eventClock).invoke("a sealing key was invalidated and removed");
+    }
+
+    /**
+     * autoMetadata must be set first; otherwise the call goes to Failures.illegalState and nothing
+     * is stored.
+     */
+    public void putMetadata(final String key, final String value) {
+        HashMap hashMap = (HashMap) this.keyStoreProvider;
+        if (hashMap != null) {
+            hashMap.put(key, value);
+            return;
+        }
+        Failures.illegalState("Property \"autoMetadata\" has not been set");
+    }
+
+    /**
+     * Drains only if tryClose succeeds. Items are polled until the EndMarker and passed to the
+     * callback as one copied list.
+     */
+    public static void drainQueue(final SealingKeyManager consumer, final Throwable cause) {
+        final ItemBuffer queue =
+                (ItemBuffer) consumer.keyStoreProvider;
+        final BatchSource channel =
+                (BatchSource) consumer.randomSource;
+
+        if (channel.tryClose(false, cause)) {
+            Object item = channel.poll();
+            while (!(item instanceof EndMarker)) {
+                Tags.check(item);
+                queue.addLast(item);
+                item = channel.poll();
+            }
+
+            // An empty batch never invokes the callback. The buffer is cleared only after the
+            // callback returns.
+            if (!queue.isEmpty()) {
+
+                ((Function1) consumer.sealingKeys).invoke(
+                        new ArrayList(queue)
+                );
+                queue.clear();
+            }
+        }
+    }
+
+    /**
+     * Builds a new DomainLogger on every call, fetching each dependency from its provider.
+     */
+    @Override
+    public Object get() {
+        Context context = (Context) ((InstanceProvider) this.context).get();
+        Annotator annotator = (Annotator) ((InstanceProvider) this.sealingKeys).get();
+        Factory factory = (Factory) ((InstanceProvider) this.transportName).get();
+        TypedArrayHelper helper = (TypedArrayHelper) ((TypedArrayHelper) this.eventClock).get();
+        Executor executor = (Executor) ((InstanceProvider) this.randomSource).get();
+        Factory factory3 = (Factory) ((InstanceProvider) this.keyStoreProvider).get();
+        SizedList sizedList = new SizedList(4);
+        DomainLogger component = new DomainLogger();
+        component.context = context;
+        component.annotator = annotator;
+        component.factory = factory;
+        component.helper = helper;
+        component.executor = executor;
+        component.otherFactory = factory3;
+        component.sizedList = sizedList;
+        return component;
+    }
+
+    public static void applyTint(final Drawable d, final int color,
+                                 PorterDuff.Mode mode) {
+        int[] iArr = TintHelper.TINT_STATES;
+        // Mutating first keeps the color filter from reaching other drawables that share this
+        // drawable's state.
+        Drawable mutated = d.mutate();
+        if (mode == null) {
+            mode = DrawableManager.DEFAULT_MODE;
+        }
+        PorterDuff.Mode defaultMode = DrawableManager.DEFAULT_MODE;
+        PorterDuffColorFilter filter;
+        // The filter lookup is serialized on the DrawableManager class lock.
+        synchronized (DrawableManager.class) {
+            filter = DrawableRegistry.getColorFilter(color, mode);
+        }
+        mutated.setColorFilter(filter);
+    }
+
+    /**
+     * Linear scan; an empty array always gives false.
+     */
+    public static boolean containsInt(final int[] values, final int key) {
+        for (int v : values) {
+            if (v == key) return true;
+        }
+        return false;
+    }
+
+    public static LayerDrawable createRatingDrawable(
+            final DrawableRegistry resources,
+            final Context context,
+            final int drawableKey) {
+        int dimen = context.getResources()
+                .getDimensionPixelSize(drawableKey);
+        Drawable d0 = resources.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable d1 = resources.getDrawable(context, R.drawable.abc_star_half_black_48dp);
+        BitmapDrawable defaultDrawable, primaryDrawable, backgroundDrawable;
+        // A bitmap that already has the exact size is reused; anything else is drawn into a new
+        // dimen x dimen ARGB_8888 bitmap.
+        if (d0 instanceof BitmapDrawable
+                && d0.getIntrinsicWidth() == dimen
+                && d0.getIntrinsicHeight() == dimen) {
+            defaultDrawable = (BitmapDrawable) d0;
+            backgroundDrawable = new BitmapDrawable(defaultDrawable.getBitmap());
+        } else {
+            Bitmap bmp = Bitmap.createBitmap(dimen, dimen, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bmp);
+            d0.setBounds(0, 0, dimen, dimen);
+            d0.draw(canvas);
+            defaultDrawable = new BitmapDrawable(bmp);
+            backgroundDrawable = new BitmapDrawable(bmp);
+        }
+        // Repeats horizontally, so the layer tiles the star across the bar's width.
+        backgroundDrawable.setTileModeX(Shader.TileMode.REPEAT);
+        if (d1 instanceof BitmapDrawable
+                && d1.getIntrinsicWidth() == dimen
+                && d1.getIntrinsicHeight() == dimen) {
+            primaryDrawable = (BitmapDrawable) d1;
+        } else {
+            Bitmap bmp = Bitmap.createBitmap(dimen, dimen, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bmp);
+            d1.setBounds(0, 0, dimen, dimen);
+            d1.draw(canvas);
+            primaryDrawable = new BitmapDrawable(bmp);
+        }
+        LayerDrawable layerDrawable = new LayerDrawable(
+                new Drawable[]{defaultDrawable, primaryDrawable, backgroundDrawable}
+        );
+        // Layer ids follow the array order: index 0 background, 1 secondaryProgress, 2 progress.
+        layerDrawable.setId(0, android.R.id.background);
+        layerDrawable.setId(1, android.R.id.secondaryProgress);
+        layerDrawable.setId(2, android.R.id.progress);
+        return layerDrawable;
+    }
+
+    /**
+     * State order matters because a ColorStateList takes the first matching entry. Disabled comes
+     * first; pressed and focused both blend the highlight over n; enabled uses n as given.
+     */
+    public static ColorStateList createTintList(final Context context, int n) {
+        int n2 = ThemeColors.getColor(context, R.attr.colorControlHighlight);
+        return new ColorStateList(
+                new int[][]{ThemeColors.STATE_DISABLED, ThemeColors.STATE_PRESSED, ThemeColors.STATE_FOCUSED, ThemeColors.STATE_ENABLED},
+                new int[]{ThemeColors.getDisabledColor(context, R.attr.colorButtonNormal), ColorBlender.blend(n2, n), ColorBlender.blend(n2, n), n}
+        );
+    }
+
+    public ColorStateList getTintList(Context context, int n) {
+        if (n == R.drawable.abc_edit_text_material) {
+            return ColorStateLists.load(context, R.color.abc_tint_edittext);
+        } else if (n == R.drawable.abc_switch_track_mtrl_alpha) {
+            return ColorStateLists.load(context, R.color.abc_tint_switch_track);
+        } else if (n == R.drawable.abc_switch_thumb_material) {
+            ColorStateList d = ThemeColors.getColorStateList(context, R.attr.colorSwitchThumbNormal);
+            int[][] iArr = new int[3][];
+            int[] iArr2 = new int[3];
+            // A stateful theme list supplies its own disabled color; otherwise the disabled color
+            // is derived from the attribute.
+            if (d != null && d.isStateful()) {
+                iArr[0] = ThemeColors.STATE_DISABLED;
+                iArr2[0] = d.getColorForState(ThemeColors.STATE_DISABLED, 0);
+                iArr[1] = ThemeColors.STATE_CHECKED;
+                iArr2[1] = ThemeColors.getColor(context, R.attr.colorControlActivated);
+                iArr[2] = ThemeColors.STATE_ENABLED;
+                iArr2[2] = d.getDefaultColor();
+            } else {
+                iArr[0] = ThemeColors.STATE_DISABLED;
+                iArr2[0] = ThemeColors.getDisabledColor(context, R.attr.colorSwitchThumbNormal);
+                iArr[1] = ThemeColors.STATE_CHECKED;
+                iArr2[1] = ThemeColors.getColor(context, R.attr.colorControlActivated);
+                iArr[2] = ThemeColors.STATE_ENABLED;
+                iArr2[2] = ThemeColors.getColor(context, R.attr.colorSwitchThumbNormal);
+            }
+            return new ColorStateList(iArr, iArr2);
+        } else if (n == R.drawable.abc_btn_default_mtrl_shape) {
+            return createTintList(context, ThemeColors.getColor(context, R.attr.colorButtonNormal));
+        } else if (n == R.drawable.abc_btn_borderless_material) {
+            return createTintList(context, 0);
+        } else if (n == R.drawable.abc_btn_colored_material) {
+            return createTintList(context, ThemeColors.getColor(context, R.attr.colorAccent));
+        } else if (n == R.drawable.abc_spinner_mtrl_am_alpha || n == R.drawable.abc_spinner_textfield_background_material) {
+            return ColorStateLists.load(context, R.color.abc_tint_spinner);
+        } else if (containsInt((int[]) sealingKeys, n)) {
+            return ThemeColors.getColorStateList(context, R.attr.colorControlNormal);
+        } else if (containsInt((int[]) randomSource, n)) {
+            return ColorStateLists.load(context, R.color.abc_tint_default);
+        } else if (containsInt((int[]) keyStoreProvider, n)) {
+            return ColorStateLists.load(context, R.color.abc_tint_btn_checkable);
+        } else if (n == R.drawable.abc_seekbar_thumb_material) {
+            return ColorStateLists.load(context, R.color.abc_tint_seek_thumb);
+        }
+        // Null means no tint is defined for this drawable.
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Forwards results to client.i. b() always reports ss.Y and returns true.
+ */
+public final class StatusCallback extends lp1 {
+
+    public final com.google.android.gms.common.internal.a client;
+
+    public StatusCallback(com.google.android.gms.common.internal.a client, int i) {
+        super(client, i, null);
+        this.client = client;
+    }
+
+    @Override // unnamed.lp1
+    public final void a(ss result) {
+        this.client.i.v(result);
+        System.currentTimeMillis();
+    }
+
+    @Override // unnamed.lp1
+    public final boolean b() {
+        this.client.i.v(ss.Y);
+        return true;
+    }
+}

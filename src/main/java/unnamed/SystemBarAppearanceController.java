@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public class SystemBarAppearanceController extends BarAppearanceController {
+    public final WindowInsetsController insetsController;
+    public final Window window;
+
+    public SystemBarAppearanceController(Window window) {
+        super();
+        this.insetsController = window.getInsetsController();
+        this.window = window;
+    }
+
+    @Override
+    public void setLightNavigationBars(boolean lightAppearance) {
+        // 16 is both the legacy decor flag and the insets-controller bit for light navigation
+        // bars.
+        setSystemBarsFlags(16, lightAppearance, 16);
+    }
+
+    @Override
+    public void setLightStatusBars(boolean lightAppearance) {
+        // 8192 is the legacy light status bar flag, and 8 is the matching insets-controller
+        // appearance bit.
+        setSystemBarsFlags(8192, lightAppearance, 8);
+    }
+
+    /**
+     * With a window, toggles one legacy decor-view flag and keeps the other bits. Without one,
+     * sets or clears the insets-controller appearance bit.
+     */
+    public final void setSystemBarsFlags(int flag, boolean enabled, int appearance) {
+        Window window = this.window;
+        WindowInsetsController windowInsetsController = this.insetsController;
+        if (window != null) {
+            View decorView = window.getDecorView();
+            if (enabled) {
+                decorView.setSystemUiVisibility(flag | decorView.getSystemUiVisibility());
+                return;
+            } else {
+                // Masks out only this flag. For example, clearing 8192 from 8208 leaves 16.
+                decorView.setSystemUiVisibility((~flag) & decorView.getSystemUiVisibility());
+                return;
+            }
+        }
+        if (enabled) {
+            windowInsetsController.setSystemBarsAppearance(appearance, appearance);
+        } else {
+            InsetsControllerHelper.clearAppearance(windowInsetsController, appearance);
+        }
+    }
+}
