@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 /**
  * Protobuf message with one proto3 uint64 field, so a zero asset_id is never written and reads
@@ -22,7 +22,7 @@ class AssetOptIn(
         jsonName = "assetId"
     )
     val asset_id: Long = 0L,
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AssetOptIn, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws, so instances come only from the constructor or copy.
@@ -57,7 +57,7 @@ class AssetOptIn(
         return result.joinToString(prefix = "AssetOptIn{", separator = ", ", postfix = "}")
     }
 
-    fun copy(asset_id: Long = this.asset_id, unknownFields: he = this.unknownFields): AssetOptIn =
+    fun copy(asset_id: Long = this.asset_id, unknownFields: ByteString = this.unknownFields): AssetOptIn =
         AssetOptIn(asset_id, unknownFields)
 
     companion object {
@@ -71,7 +71,7 @@ class AssetOptIn(
             "Algorand.proto"
         ) {
             override fun encodedSize(value: AssetOptIn): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 // This zero test must match encode, or the announced length would disagree with
                 // the bytes written.
                 if (value.asset_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.asset_id)
@@ -108,7 +108,7 @@ class AssetOptIn(
 
             // Only unknown fields are dropped; asset_id is kept.
             override fun redact(value: AssetOptIn): AssetOptIn = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

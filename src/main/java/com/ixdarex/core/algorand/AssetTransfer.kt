@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message: an empty to_address, a zero amount or a zero asset_id is left off the wire and
@@ -36,7 +36,7 @@ class AssetTransfer(
         jsonName = "assetId"
     )
     val asset_id: Long = 0L,
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AssetTransfer, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws; build through the constructor or copy.
@@ -81,7 +81,7 @@ class AssetTransfer(
         to_address: String = this.to_address,
         amount: Long = this.amount,
         asset_id: Long = this.asset_id,
-        unknownFields: he = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): AssetTransfer = AssetTransfer(to_address, amount, asset_id, unknownFields)
 
     companion object {
@@ -95,7 +95,7 @@ class AssetTransfer(
             "Algorand.proto"
         ) {
             override fun encodedSize(value: AssetTransfer): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to_address)
                 // amount is uint64 on the wire but held in a Long. For example, 2^64−1 is held as
                 // -1, is nonzero, and so is still written: one tag byte plus a ten-byte varint, 11
@@ -145,7 +145,7 @@ class AssetTransfer(
 
             // Redaction keeps to_address, amount and asset_id and clears only the unknown fields.
             override fun redact(value: AssetTransfer): AssetTransfer = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

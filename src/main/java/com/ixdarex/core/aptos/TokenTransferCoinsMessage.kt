@@ -1,5 +1,6 @@
 package com.ixdarex.core.aptos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Each field is proto3 with identity omission: an empty `to`, a zero `amount` or a null `function`
@@ -69,9 +69,9 @@ public class TokenTransferCoinsMessage(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        // `to` goes through Internal.sanitize before it is printed; `amount` is printed as a
+        // `to` goes through sanitize before it is printed; `amount` is printed as a
         // signed Long.
-        result += """to=${Internal.sanitize(to)}"""
+        result += """to=${sanitize(to)}"""
         result += """amount=$amount"""
         if (function != null) result += """function=$function"""
         return result.joinToString(prefix = "TokenTransferCoinsMessage{", separator = ", ",

@@ -1,5 +1,6 @@
 package com.ixdarex.core.aptos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * This class has the same wire layout as TokenTransferCoinsMessage, with tags 1, 2 and 3, but it
@@ -68,7 +68,7 @@ public class TokenTransferMessage(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """to=${Internal.sanitize(to)}"""
+        result += """to=${sanitize(to)}"""
         result += """amount=$amount"""
         if (function != null) result += """function=$function"""
         return result.joinToString(prefix = "TokenTransferMessage{", separator = ", ", postfix = "}")

@@ -1,5 +1,6 @@
 package com.ixdarex.core.aptos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Next tag = 3;
@@ -68,9 +68,9 @@ class TransferMessage(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // to goes through Internal.sanitize before printing. amount prints as a signed Long, so
+        // to goes through sanitize before printing. amount prints as a signed Long, so
         // unsigned values of 2^63 and above appear negative.
-        result += """to=${Internal.sanitize(to)}"""
+        result += """to=${sanitize(to)}"""
         result += """amount=$amount"""
         return result.joinToString(prefix = "TransferMessage{", separator = ", ", postfix = "}")
     }

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Declares no fields of its own, so its adapter reads and writes only unknown fields. It also

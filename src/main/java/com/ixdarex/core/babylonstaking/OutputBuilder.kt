@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 /**
  * Declares no fields of its own, so every tag read into it is kept as an unknown field and written
  * back unchanged. It mainly groups the nested messages below.
  */
 class OutputBuilder(
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OutputBuilder, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws, so callers must build instances through the constructor or copy() and never
@@ -36,10 +36,10 @@ class OutputBuilder(
 
     override fun toString(): String = "OutputBuilder{}"
 
-    fun copy(unknownFields: he = this.unknownFields): OutputBuilder = OutputBuilder(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OutputBuilder = OutputBuilder(unknownFields)
 
     /**
-     * Field defaults matter on the wire. A field equal to its default (he.X, or 0 for
+     * Field defaults matter on the wire. A field equal to its default (ByteString.EMPTY, or 0 for
      * staking_time) is neither counted nor written, and decoding a message without it restores
      * that default, so a round trip gives an equal object.
      */
@@ -49,21 +49,21 @@ class OutputBuilder(
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             label = WireField.Label.OMIT_IDENTITY,
         )
-        val tag: he = he.X,
+        val tag: ByteString = ByteString.EMPTY,
         @field:WireField(
             tag = 2,
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             label = WireField.Label.OMIT_IDENTITY,
             jsonName = "stakerPublicKey",
         )
-        val staker_public_key: he = he.X,
+        val staker_public_key: ByteString = ByteString.EMPTY,
         @field:WireField(
             tag = 3,
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             label = WireField.Label.OMIT_IDENTITY,
             jsonName = "finalityProviderPublicKey",
         )
-        val finality_provider_public_key: he = he.X,
+        val finality_provider_public_key: ByteString = ByteString.EMPTY,
         @field:WireField(
             tag = 4,
             adapter = "com.squareup.wire.ProtoAdapter#UINT32",
@@ -71,7 +71,7 @@ class OutputBuilder(
             jsonName = "stakingTime",
         )
         val staking_time: Int = 0,
-      unknownFields: he = he.X,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<OpReturn, Nothing>(ADAPTER, unknownFields) {
         // Always throws, so instances come from the constructor or copy().
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -116,11 +116,11 @@ class OutputBuilder(
         }
 
         fun copy(
-            tag: he = this.tag,
-            staker_public_key: he = this.staker_public_key,
-            finality_provider_public_key: he = this.finality_provider_public_key,
+            tag: ByteString = this.tag,
+            staker_public_key: ByteString = this.staker_public_key,
+            finality_provider_public_key: ByteString = this.finality_provider_public_key,
             staking_time: Int = this.staking_time,
-          unknownFields: he = this.unknownFields,
+          unknownFields: ByteString = this.unknownFields,
         ): OpReturn = OpReturn(tag, staker_public_key, finality_provider_public_key, staking_time, unknownFields)
 
         companion object {
@@ -134,12 +134,12 @@ class OutputBuilder(
                 "BabylonStaking.proto"
             ) {
                 override fun encodedSize(`value`: OpReturn): Int {
-                    var size = value.unknownFields.c()
+                    var size = value.unknownFields.size
                     // These conditions must stay identical to the ones in both encode overloads.
                     // Otherwise the size reported here would not match the bytes actually written.
-                    if (value.tag != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.tag)
-                    if (value.staker_public_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.staker_public_key)
-                    if (value.finality_provider_public_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.finality_provider_public_key)
+                    if (value.tag != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.tag)
+                    if (value.staker_public_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.staker_public_key)
+                    if (value.finality_provider_public_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.finality_provider_public_key)
                     // UINT32 carries an unsigned 32-bit value in a signed Int. A staking time
                     // above Int.MAX_VALUE reads as negative here but is still written as an
                     // unsigned varint. For example, 4294967295 appears as -1.
@@ -148,9 +148,9 @@ class OutputBuilder(
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: OpReturn) {
-                    if (value.tag != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.tag)
-                    if (value.staker_public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.staker_public_key)
-                    if (value.finality_provider_public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.finality_provider_public_key)
+                    if (value.tag != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.tag)
+                    if (value.staker_public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.staker_public_key)
+                    if (value.finality_provider_public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.finality_provider_public_key)
                     // Unknown fields go after the declared ones, so re-encoding a decoded message
                     // may reorder them relative to the original bytes.
                     if (value.staking_time != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.staking_time)
@@ -163,15 +163,15 @@ class OutputBuilder(
                     // encode. Any change to one overload must be mirrored in the other.
                     writer.writeBytes(value.unknownFields)
                     if (value.staking_time != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.staking_time)
-                    if (value.finality_provider_public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.finality_provider_public_key)
-                    if (value.staker_public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.staker_public_key)
-                    if (value.tag != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.tag)
+                    if (value.finality_provider_public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.finality_provider_public_key)
+                    if (value.staker_public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.staker_public_key)
+                    if (value.tag != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.tag)
                 }
 
                 override fun decode(reader: ProtoReader): OpReturn {
-                    var tag: he = he.X
-                    var staker_public_key: he = he.X
-                    var finality_provider_public_key: he = he.X
+                    var tag: ByteString = ByteString.EMPTY
+                    var staker_public_key: ByteString = ByteString.EMPTY
+                    var finality_provider_public_key: ByteString = ByteString.EMPTY
                     var staking_time: Int = 0
                     val unknownFields = reader.forEachTag { nextTag ->
                         when (nextTag) {
@@ -195,7 +195,7 @@ class OutputBuilder(
                 // Only the unknown fields are cleared. No declared field is marked for redaction,
                 // so the keys and staking time survive redaction.
                 override fun redact(`value`: OpReturn): OpReturn = value.copy(
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -214,7 +214,7 @@ class OutputBuilder(
             label = WireField.Label.OMIT_IDENTITY,
         )
         val params: StakingInfo? = null,
-      unknownFields: he = he.X,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<StakingOutput, Nothing>(ADAPTER, unknownFields) {
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -249,7 +249,7 @@ class OutputBuilder(
          */
         fun copy(
             info: StakingInfo? = this.params,
-          unknownFields: he = this.unknownFields,
+          unknownFields: ByteString = this.unknownFields,
         ): StakingOutput = StakingOutput(info, unknownFields)
 
         companion object {
@@ -263,7 +263,7 @@ class OutputBuilder(
                 "BabylonStaking.proto"
             ) {
                 override fun encodedSize(`value`: StakingOutput): Int {
-                    var size = value.unknownFields.c()
+                    var size = value.unknownFields.size
                     if (value.params != null) size += StakingInfo.ADAPTER.encodedSizeWithTag(1, value.params)
                     return size
                 }
@@ -298,7 +298,7 @@ class OutputBuilder(
                 // A null params stays null.
                 override fun redact(`value`: StakingOutput): StakingOutput = value.copy(
                     info = value.params?.let(StakingInfo.ADAPTER::redact),
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -317,7 +317,7 @@ class OutputBuilder(
             label = WireField.Label.OMIT_IDENTITY,
         )
         val params: StakingInfo? = null,
-      unknownFields: he = he.X,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<UnbondingOutput, Nothing>(ADAPTER, unknownFields) {
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -347,7 +347,7 @@ class OutputBuilder(
 
         fun copy(
             info: StakingInfo? = this.params,
-          unknownFields: he = this.unknownFields,
+          unknownFields: ByteString = this.unknownFields,
         ): UnbondingOutput = UnbondingOutput(params = info, unknownFields = unknownFields)
 
         companion object {
@@ -361,7 +361,7 @@ class OutputBuilder(
                 "BabylonStaking.proto"
             ) {
                 override fun encodedSize(`value`: UnbondingOutput): Int {
-                    var size = value.unknownFields.c()
+                    var size = value.unknownFields.size
                     if (value.params != null) size += StakingInfo.ADAPTER.encodedSizeWithTag(1, value.params)
                     return size
                 }
@@ -394,7 +394,7 @@ class OutputBuilder(
                 // StakingInfo.ADAPTER and the unknown fields are cleared.
                 override fun redact(`value`: UnbondingOutput): UnbondingOutput = value.copy(
                     info = value.params?.let(StakingInfo.ADAPTER::redact),
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -414,7 +414,7 @@ class OutputBuilder(
         ) {
             override fun encodedSize(`value`: OutputBuilder): Int {
                 // With no declared fields, the size is just that of the preserved unknown bytes.
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 return size
             }
 
@@ -436,7 +436,7 @@ class OutputBuilder(
 
             // Redacting clears the only content this message holds.
             override fun redact(`value`: OutputBuilder): OutputBuilder = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -5,10 +5,10 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import unnamed.k20;
-import unnamed.ow;
-import unnamed.sy0;
-import unnamed.y92;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's number is its wire value, so a number must never be changed or reused once
@@ -19,14 +19,14 @@ public enum FacetCutAction implements WireEnum {
     REPLACE(1),
     REMOVE(2);
 
-    private static final k20 ENTRIES = y92.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int getValue() {
         return value;
     }
 
-    public static k20 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -36,7 +36,7 @@ public enum FacetCutAction implements WireEnum {
      * ADD is the identity because it holds 0, which proto3 uses for a field left unset.
      */
     public static final ProtoAdapter<FacetCutAction> ADAPTER = new EnumAdapter<FacetCutAction>(
-        sy0.a(FacetCutAction.class),
+        Reflection.getOrCreateKotlinClass(FacetCutAction.class),
         Syntax.PROTO_3,
         ADD
     ) {
@@ -72,7 +72,7 @@ public enum FacetCutAction implements WireEnum {
         private Companion() {
         }
 
-        public Companion(ow $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

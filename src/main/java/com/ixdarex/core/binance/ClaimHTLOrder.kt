@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * All three fields are raw bytes. Proto3 omits an empty one, so after a round trip an empty field

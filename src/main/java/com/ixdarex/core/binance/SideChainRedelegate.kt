@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.binance.SendOrder.Token
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Holds a delegator address, a source and a destination validator address, an optional Token

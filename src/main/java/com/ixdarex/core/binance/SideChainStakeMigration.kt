@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message TW.Binance.Proto.SideChainStakeMigration. Tags 1 to 5 must match Binance.proto,
@@ -21,35 +21,35 @@ class SideChainStakeMigration(
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "validatorSrcAddr"
   )
-  val validator_src_addr: he = he.X,
+  val validator_src_addr: ByteString = ByteString.EMPTY,
   @field:WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "validatorDstAddr"
   )
-  val validator_dst_addr: he = he.X,
+  val validator_dst_addr: ByteString = ByteString.EMPTY,
   @field:WireField(
       tag = 3,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "delegatorAddr"
   )
-  val delegator_addr: he = he.X,
+  val delegator_addr: ByteString = ByteString.EMPTY,
   @field:WireField(
       tag = 4,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "refundAddr"
   )
-  val refund_addr: he = he.X,
+  val refund_addr: ByteString = ByteString.EMPTY,
   @field:WireField(
       tag = 5,
       adapter = "com.ixdarex.core.binance.SendOrder${'$'}Token#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY
   )
   val amount: SendOrder.Token? = null,
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SideChainStakeMigration, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws AssertionError, so use copy to derive changed instances.
@@ -99,12 +99,12 @@ class SideChainStakeMigration(
   }
 
   fun copy(
-    validator_src_addr: he = this.validator_src_addr,
-    validator_dst_addr: he = this.validator_dst_addr,
-    delegator_addr: he = this.delegator_addr,
-    refund_addr: he = this.refund_addr,
+    validator_src_addr: ByteString = this.validator_src_addr,
+    validator_dst_addr: ByteString = this.validator_dst_addr,
+    delegator_addr: ByteString = this.delegator_addr,
+    refund_addr: ByteString = this.refund_addr,
     amount: SendOrder.Token? = this.amount,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SideChainStakeMigration = SideChainStakeMigration(validator_src_addr, validator_dst_addr,
       delegator_addr, refund_addr, amount, unknownFields)
 
@@ -120,32 +120,32 @@ class SideChainStakeMigration(
       "Binance.proto"
     ) {
       override fun encodedSize(value: SideChainStakeMigration): Int {
-        // The total starts from unknownFields.c(), matching the writeBytes of unknownFields in
+        // The total starts from unknownFields.size, matching the writeBytes of unknownFields in
         // both encode methods. If they disagree, the length prefix written for this message will
         // not match its bytes.
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         // A field equal to its default is skipped, as OMIT_IDENTITY requires. A 20-byte address
         // under tag 1 costs 22 bytes: one key byte, one length byte, then the data.
-        if (value.validator_src_addr != he.X) size +=
+        if (value.validator_src_addr != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(1, value.validator_src_addr)
-        if (value.validator_dst_addr != he.X) size +=
+        if (value.validator_dst_addr != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(2, value.validator_dst_addr)
-        if (value.delegator_addr != he.X) size +=
+        if (value.delegator_addr != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(3, value.delegator_addr)
-        if (value.refund_addr != he.X) size +=
+        if (value.refund_addr != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(4, value.refund_addr)
         if (value.amount != null) size += SendOrder.Token.ADAPTER.encodedSizeWithTag(5, value.amount)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: SideChainStakeMigration): Unit {
-        if (value.validator_src_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        if (value.validator_src_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
             value.validator_src_addr)
-        if (value.validator_dst_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+        if (value.validator_dst_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             value.validator_dst_addr)
-        if (value.delegator_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
+        if (value.delegator_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
             value.delegator_addr)
-        if (value.refund_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
+        if (value.refund_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
             value.refund_addr)
         if (value.amount != null) SendOrder.Token.ADAPTER.encodeWithTag(writer, 5, value.amount)
         // Unknown fields are appended after the known ones, so bytes from a newer schema survive a
@@ -159,21 +159,21 @@ class SideChainStakeMigration(
         // in step.
         writer.writeBytes(value.unknownFields)
         if (value.amount != null) SendOrder.Token.ADAPTER.encodeWithTag(writer, 5, value.amount)
-        if (value.refund_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
+        if (value.refund_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
             value.refund_addr)
-        if (value.delegator_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
+        if (value.delegator_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
             value.delegator_addr)
-        if (value.validator_dst_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+        if (value.validator_dst_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             value.validator_dst_addr)
-        if (value.validator_src_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        if (value.validator_src_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
             value.validator_src_addr)
       }
 
       override fun decode(reader: ProtoReader): SideChainStakeMigration {
-        var validator_src_addr: he = he.X
-        var validator_dst_addr: he = he.X
-        var delegator_addr: he = he.X
-        var refund_addr: he = he.X
+        var validator_src_addr: ByteString = ByteString.EMPTY
+        var validator_dst_addr: ByteString = ByteString.EMPTY
+        var delegator_addr: ByteString = ByteString.EMPTY
+        var refund_addr: ByteString = ByteString.EMPTY
         var amount: SendOrder.Token? = null
         // An absent tag leaves the default above, so a skipped field decodes back to it. If a tag
         // repeats, the later value replaces the earlier one, amount included. Unrecognised tags
@@ -202,7 +202,7 @@ class SideChainStakeMigration(
       // and unknown fields are dropped.
       override fun redact(value: SideChainStakeMigration): SideChainStakeMigration = value.copy(
         amount = value.amount?.let(SendOrder.Token.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

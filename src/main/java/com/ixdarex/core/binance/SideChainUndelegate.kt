@@ -1,5 +1,6 @@
 package com.ixdarex.core.binance
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message TW.Binance.Proto.SideChainUndelegate. Tags 1 to 4 must match Binance.proto, since
@@ -22,14 +22,14 @@ class SideChainUndelegate(
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "delegatorAddr"
   )
-  val delegator_addr: he = he.X,
+  val delegator_addr: ByteString = ByteString.EMPTY,
   @field:WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "validatorAddr"
   )
-  val validator_addr: he = he.X,
+  val validator_addr: ByteString = ByteString.EMPTY,
   @field:WireField(
       tag = 3,
       adapter = "com.ixdarex.core.binance.SendOrder${'$'}Token#ADAPTER",
@@ -43,7 +43,7 @@ class SideChainUndelegate(
       jsonName = "chainId"
   )
   val chain_id: String = "",
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SideChainUndelegate, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws AssertionError, so derive modified instances with copy.
@@ -82,16 +82,16 @@ class SideChainUndelegate(
     result += """delegator_addr=$delegator_addr"""
     result += """validator_addr=$validator_addr"""
     if (amount != null) result += """amount=$amount"""
-    result += """chain_id=${Internal.sanitize(chain_id)}"""
+    result += """chain_id=${sanitize(chain_id)}"""
     return result.joinToString(prefix = "SideChainUndelegate{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    delegator_addr: he = this.delegator_addr,
-    validator_addr: he = this.validator_addr,
+    delegator_addr: ByteString = this.delegator_addr,
+    validator_addr: ByteString = this.validator_addr,
     amount: SendOrder.Token? = this.amount,
     chain_id: String = this.chain_id,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SideChainUndelegate = SideChainUndelegate(delegator_addr, validator_addr, amount, chain_id,
       unknownFields)
 
@@ -107,12 +107,12 @@ class SideChainUndelegate(
       "Binance.proto"
     ) {
       override fun encodedSize(value: SideChainUndelegate): Int {
-        // The size includes unknownFields.c() because both encode methods also write the unknown
+        // The size includes unknownFields.size because both encode methods also write the unknown
         // fields. Both must stay consistent with this count.
-        var size = value.unknownFields.c()
-        if (value.delegator_addr != he.X) size +=
+        var size = value.unknownFields.size
+        if (value.delegator_addr != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(1, value.delegator_addr)
-        if (value.validator_addr != he.X) size +=
+        if (value.validator_addr != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(2, value.validator_addr)
         if (value.amount != null) size += SendOrder.Token.ADAPTER.encodedSizeWithTag(3, value.amount)
         // An empty chain_id is never written and decodes back as "". An empty value and an absent
@@ -122,9 +122,9 @@ class SideChainUndelegate(
       }
 
       override fun encode(writer: ProtoWriter, value: SideChainUndelegate): Unit {
-        if (value.delegator_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        if (value.delegator_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
             value.delegator_addr)
-        if (value.validator_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+        if (value.validator_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             value.validator_addr)
         if (value.amount != null) SendOrder.Token.ADAPTER.encodeWithTag(writer, 3, value.amount)
         if (value.chain_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.chain_id)
@@ -137,15 +137,15 @@ class SideChainUndelegate(
         writer.writeBytes(value.unknownFields)
         if (value.chain_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.chain_id)
         if (value.amount != null) SendOrder.Token.ADAPTER.encodeWithTag(writer, 3, value.amount)
-        if (value.validator_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+        if (value.validator_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             value.validator_addr)
-        if (value.delegator_addr != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        if (value.delegator_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
             value.delegator_addr)
       }
 
       override fun decode(reader: ProtoReader): SideChainUndelegate {
-        var delegator_addr: he = he.X
-        var validator_addr: he = he.X
+        var delegator_addr: ByteString = ByteString.EMPTY
+        var validator_addr: ByteString = ByteString.EMPTY
         var amount: SendOrder.Token? = null
         var chain_id: String = ""
         // A missing tag keeps its default, and a repeated tag keeps the last value read.
@@ -172,7 +172,7 @@ class SideChainUndelegate(
       // unknownFields is cleared.
       override fun redact(value: SideChainUndelegate): SideChainUndelegate = value.copy(
         amount = value.amount?.let(SendOrder.Token.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,5 +1,7 @@
 package com.ixdarex.core.binance
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message for TW.Binance.Proto.SigningInput. Scalar fields marked OMIT_IDENTITY are left
@@ -170,7 +171,7 @@ class SigningInput(
     // conflict, because the later value replaces the earlier one.
     init {
         // Only one member of the order_oneof group may be set.
-        require(Internal.countNonNull(
+        require(countNonNull(
             trade_order,
             cancel_trade_order,
             send_order,
@@ -259,15 +260,15 @@ class SigningInput(
         return result
     }
 
-    // String fields pass through Internal.sanitize. Scalar fields are always listed, even at their
+    // String fields pass through sanitize. Scalar fields are always listed, even at their
     // defaults, while order members appear only when set, so the output names at most one order.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """chain_id=${Internal.sanitize(this.chain_id)}"""
+        result += """chain_id=${sanitize(this.chain_id)}"""
         result += """account_number=$account_number"""
         result += """sequence=$sequence"""
         result += """source=$source"""
-        result += """memo=${Internal.sanitize(this.memo)}"""
+        result += """memo=${sanitize(this.memo)}"""
         result += """private_key=$private_key"""
         if (trade_order != null) result += """trade_order=$trade_order"""
         if (cancel_trade_order != null) result += """cancel_trade_order=$cancel_trade_order"""

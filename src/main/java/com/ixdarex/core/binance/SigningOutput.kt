@@ -1,5 +1,6 @@
 package com.ixdarex.core.binance
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Output of signing a Binance transaction.
@@ -103,16 +103,16 @@ class SigningOutput(
     }
 
     /**
-     * The two free-text fields go through Internal.sanitize, while the byte and enum fields are
+     * The two free-text fields go through sanitize, while the byte and enum fields are
      * printed directly.
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """encoded=$encoded"""
         result += """error=$error"""
-        result += """error_message=${Internal.sanitize(error_message)}"""
+        result += """error_message=${sanitize(error_message)}"""
         result += """signature=$signature"""
-        result += """signature_json=${Internal.sanitize(signature_json)}"""
+        result += """signature_json=${sanitize(signature_json)}"""
         return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
     }
 

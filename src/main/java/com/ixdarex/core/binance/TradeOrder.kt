@@ -1,5 +1,6 @@
 package com.ixdarex.core.binance
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message of eight fields. Each is left off the wire when it holds its default: empty
@@ -110,10 +110,10 @@ class TradeOrder(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """sender=$sender"""
-        // Strings pass through Internal.sanitize so their content cannot be confused with the
+        // Strings pass through sanitize so their content cannot be confused with the
         // separators and braces of this output. Numbers and bytes are printed as they are.
-        result += """id=${Internal.sanitize(id)}"""
-        result += """symbol=${Internal.sanitize(symbol)}"""
+        result += """id=${sanitize(id)}"""
+        result += """symbol=${sanitize(symbol)}"""
         result += """ordertype=$ordertype"""
         result += """side=$side"""
         result += """price=$price"""

@@ -3,7 +3,7 @@ package com.ixdarex.core.binance
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Transfer message whose from and to are raw bytes. An empty ByteString, a null amount and a zero

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message TW.Bitcoin.Proto.OutputIndex, holding a single uint32 index.
@@ -20,7 +20,7 @@ class OutputIndex(
                 label = WireField.Label.OMIT_IDENTITY
         )
         val index: kotlin.Int = 0,
-        unknownFields: he = he.X
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OutputIndex, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws; use copy to derive a changed instance.
@@ -52,7 +52,7 @@ class OutputIndex(
         return result.joinToString(prefix = "OutputIndex{", separator = ", ", postfix = "}")
     }
 
-    fun copy(index: kotlin.Int = this.index, unknownFields: he = this.unknownFields): OutputIndex = OutputIndex(index, unknownFields)
+    fun copy(index: kotlin.Int = this.index, unknownFields: ByteString = this.unknownFields): OutputIndex = OutputIndex(index, unknownFields)
 
     companion object {
         private const val serialVersionUID: Long = 0L
@@ -67,7 +67,7 @@ class OutputIndex(
                 "Bitcoin.proto"
         ) {
             override fun encodedSize(value: OutputIndex): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 // This must skip 0 exactly as encode does, or the size will disagree with the
                 // bytes written.
                 if (value.index != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.index)
@@ -105,7 +105,7 @@ class OutputIndex(
 
             // Only unknownFields are dropped; index is kept.
             override fun redact(value: OutputIndex): OutputIndex = value.copy(
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message TW.Bitcoin.Proto.PreSigningOutput: hashes with public keys, an error code and
@@ -40,7 +40,7 @@ class PreSigningOutput(
     jsonName = "preSigningResultV2"
   )
   val pre_signing_result_v2: com.ixdarex.core.bitcoinv2.PreSigningOutput? = null,
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PreSigningOutput, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -96,7 +96,7 @@ class PreSigningOutput(
     error: SigningError = this.error,
     error_message: String = this.error_message,
     pre_signing_result_v2: com.ixdarex.core.bitcoinv2.PreSigningOutput? = this.pre_signing_result_v2,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): PreSigningOutput = PreSigningOutput(hash_public_keys, error, error_message,
       pre_signing_result_v2, unknownFields)
 
@@ -113,7 +113,7 @@ class PreSigningOutput(
       "Bitcoin.proto"
     ) {
       override fun encodedSize(value: PreSigningOutput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         // A repeated field has no identity check; an empty list adds 0 bytes.
         size += HashPublicKey.ADAPTER.asRepeated().encodedSizeWithTag(1, value.hash_public_keys)
         // OK is the default and is never written, like an empty error_message and a null v2
@@ -188,7 +188,7 @@ class PreSigningOutput(
         hash_public_keys = value.hash_public_keys.redactElements(HashPublicKey.ADAPTER),
         pre_signing_result_v2 = value.pre_signing_result_v2?.let {
             com.ixdarex.core.bitcoinv2.PreSigningOutput.ADAPTER.redact(it) },
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -1,5 +1,6 @@
 package com.ixdarex.core.bitcoin
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,10 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.squareup.wire.internal.redactElements
 import com.ixdarex.core.bitcoinv2.SigningInput as SigningInputV2
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable proto3 message. Fields marked OMIT_IDENTITY are left off the wire while they hold
@@ -263,15 +263,15 @@ class SigningInput(
     return result
   }
 
-  // Strings go through Internal.sanitize. Empty lists and maps and null messages are left out,
+  // Strings go through sanitize. Empty lists and maps and null messages are left out,
   // while scalars are printed even at their defaults.
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += """hash_type=$hash_type"""
     result += """amount=$amount"""
     result += """byte_fee=$byte_fee"""
-    result += """to_address=${Internal.sanitize(to_address)}"""
-    result += """change_address=${Internal.sanitize(change_address)}"""
+    result += """to_address=${sanitize(to_address)}"""
+    result += """change_address=${sanitize(change_address)}"""
     if (private_key.isNotEmpty()) result += """private_key=$private_key"""
     if (scripts.isNotEmpty()) result += """scripts=$scripts"""
     if (utxo.isNotEmpty()) result += """utxo=$utxo"""

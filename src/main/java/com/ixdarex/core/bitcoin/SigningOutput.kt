@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Transaction signing output.
@@ -19,7 +19,7 @@ class SigningOutput(
         @field:WireField(tag = 1, adapter = "com.ixdarex.core.bitcoin.Transaction#ADAPTER", label = WireField.Label.OMIT_IDENTITY)
         val transaction: Transaction? = null,
         @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BYTES", label = WireField.Label.OMIT_IDENTITY)
-        val encoded: he = he.X,
+        val encoded: ByteString = ByteString.EMPTY,
         @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.OMIT_IDENTITY, jsonName = "transactionId")
         val transaction_id: String = "",
         @field:WireField(tag = 4, adapter = "com.ixdarex.core.common.SigningError#ADAPTER", label = WireField.Label.OMIT_IDENTITY)
@@ -28,7 +28,7 @@ class SigningOutput(
         val error_message: String = "",
         @field:WireField(tag = 7, adapter = "com.ixdarex.core.bitcoinv2.SigningOutput#ADAPTER", label = WireField.Label.OMIT_IDENTITY, jsonName = "signingResultV2")
         val signing_result_v2: com.ixdarex.core.bitcoinv2.SigningOutput? = null,
-        unknownFields: he = he.X
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws AssertionError; build a changed value with copy() instead.
@@ -86,12 +86,12 @@ class SigningOutput(
 
     fun copy(
             transaction: Transaction? = this.transaction,
-            encoded: he = this.encoded,
+            encoded: ByteString = this.encoded,
             transaction_id: String = this.transaction_id,
             error: SigningError = this.error,
             error_message: String = this.error_message,
             signing_result_v2: com.ixdarex.core.bitcoinv2.SigningOutput? = this.signing_result_v2,
-            unknownFields: he = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): SigningOutput = SigningOutput(transaction, encoded, transaction_id, error, error_message, signing_result_v2, unknownFields)
 
     companion object {
@@ -108,9 +108,9 @@ class SigningOutput(
             // message's length prefix comes from this size. Each OMIT_IDENTITY field equal to its
             // default is left out.
             override fun encodedSize(value: SigningOutput): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.transaction != null) size += Transaction.ADAPTER.encodedSizeWithTag(1, value.transaction)
-                if (value.encoded != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.encoded)
+                if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.encoded)
                 if (value.transaction_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.transaction_id)
                 if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(4, value.error)
                 if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.error_message)
@@ -120,7 +120,7 @@ class SigningOutput(
 
             override fun encode(writer: ProtoWriter, value: SigningOutput) {
                 if (value.transaction != null) Transaction.ADAPTER.encodeWithTag(writer, 1, value.transaction)
-                if (value.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.encoded)
+                if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.encoded)
                 if (value.transaction_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.transaction_id)
                 if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 4, value.error)
                 if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.error_message)
@@ -137,7 +137,7 @@ class SigningOutput(
                 if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.error_message)
                 if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 4, value.error)
                 if (value.transaction_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.transaction_id)
-                if (value.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.encoded)
+                if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.encoded)
                 if (value.transaction != null) Transaction.ADAPTER.encodeWithTag(writer, 1, value.transaction)
             }
 
@@ -145,7 +145,7 @@ class SigningOutput(
             // twice, the later message replaces the earlier one; the two are not merged.
             override fun decode(reader: ProtoReader): SigningOutput {
                 var transaction: Transaction? = null
-                var encoded: he = he.X
+                var encoded: ByteString = ByteString.EMPTY
                 var transaction_id: String = ""
                 var error: SigningError = SigningError.OK
                 var error_message: String = ""
@@ -189,7 +189,7 @@ class SigningOutput(
             override fun redact(value: SigningOutput): SigningOutput = value.copy(
                 transaction = value.transaction?.let(Transaction.ADAPTER::redact),
                 signing_result_v2 = value.signing_result_v2?.let(com.ixdarex.core.bitcoinv2.SigningOutput.ADAPTER::redact),
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import unnamed.he
+import okio.ByteString
 
 /**
  * Transaction body as carried in SigningOutput.transaction. inputs and outputs keep the order in
@@ -25,7 +25,7 @@ class Transaction(
         val lockTime: Int = 0,
         inputs: List<TransactionInput> = emptyList(),
         outputs: List<TransactionOutput> = emptyList(),
-        unknownFields: he = he.X
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Transaction, Nothing>(ADAPTER, unknownFields) {
     /** Transaction inputs. */
     @field:WireField(tag = 3, adapter = "com.ixdarex.core.bitcoin.TransactionInput#ADAPTER", label = WireField.Label.REPEATED)
@@ -83,7 +83,7 @@ class Transaction(
             lockTime: Int = this.lockTime,
             inputs: List<TransactionInput> = this.inputs,
             outputs: List<TransactionOutput> = this.outputs,
-            unknownFields: he = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): Transaction = Transaction(version, lockTime, inputs, outputs, unknownFields)
 
     companion object {
@@ -100,7 +100,7 @@ class Transaction(
             // negative numbers stay one byte. lockTime is UINT32 held in an Int, so values above
             // 2147483647 read back negative; for example, 4294967295 reads as -1.
             override fun encodedSize(value: Transaction): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.version != 0) size += ProtoAdapter.SINT32.encodedSizeWithTag(1, value.version)
                 if (value.lockTime != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.lockTime)
                 // Repeated fields have no default check. An empty list adds nothing, and each
@@ -162,7 +162,7 @@ class Transaction(
             override fun redact(value: Transaction): Transaction = value.copy(
                     inputs = value.inputs.redactElements(TransactionInput.ADAPTER),
                     outputs = value.outputs.redactElements(TransactionOutput.ADAPTER),
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
             )
         }
 

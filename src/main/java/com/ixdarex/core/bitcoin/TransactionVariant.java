@@ -5,10 +5,10 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import unnamed.k20;
-import unnamed.ow;
-import unnamed.sy0;
-import unnamed.y92;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Possible variants for a transaction.
@@ -25,14 +25,14 @@ public enum TransactionVariant implements WireEnum {
     BRC20TRANSFER(3),
     NFTINSCRIPTION(4);
 
-    private static final k20 ENTRIES = y92.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int getValue() {
         return value;
     }
 
-    public static k20 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -42,7 +42,7 @@ public enum TransactionVariant implements WireEnum {
      * P2PKH is the identity as the constant numbered 0, which proto3 reads for an absent field.
      */
     public static final ProtoAdapter<TransactionVariant> ADAPTER = new EnumAdapter<TransactionVariant>(
-        sy0.a(TransactionVariant.class),
+        Reflection.getOrCreateKotlinClass(TransactionVariant.class),
         Syntax.PROTO_3,
         P2PKH
     ) {
@@ -82,7 +82,7 @@ public enum TransactionVariant implements WireEnum {
         /**
          * The argument is never read; the single Companion above is built by passing null.
          */
-        public Companion(ow $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

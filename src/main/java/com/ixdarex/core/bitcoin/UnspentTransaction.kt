@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 // Data holder class for unspent transactions
 class UnspentTransaction(
@@ -22,7 +22,7 @@ class UnspentTransaction(
                 tag = 2,
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES",
                 label = WireField.Label.OMIT_IDENTITY)
-        val script: he = he.X,
+        val script: ByteString = ByteString.EMPTY,
         @field:WireField(
                 tag = 3,
                 adapter = "com.squareup.wire.ProtoAdapter#INT64",
@@ -37,8 +37,8 @@ class UnspentTransaction(
                 tag = 5,
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES",
                 label = WireField.Label.OMIT_IDENTITY)
-        val spendingScript: he = he.X,
-        unknownFields: he = he.X
+        val spendingScript: ByteString = ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UnspentTransaction, Nothing>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are part of equality, so two values with the same known fields but different
@@ -101,11 +101,11 @@ class UnspentTransaction(
      */
     fun copy(
             out_point: OutPoint? = this.out_point,
-            script: he = this.script,
+            script: ByteString = this.script,
             amount: Long = this.amount,
             variant: TransactionVariant = this.variant,
-            spendingScript: he = this.spendingScript,
-            unknownFields: he = this.unknownFields
+            spendingScript: ByteString = this.spendingScript,
+            unknownFields: ByteString = this.unknownFields
     ): UnspentTransaction = UnspentTransaction(out_point, script, amount, variant, spendingScript, unknownFields)
 
     companion object {
@@ -127,8 +127,8 @@ class UnspentTransaction(
                         override fun encodedSize(value: UnspentTransaction): Int {
                             // This size must count exactly the fields that encode writes. Any
                             // mismatch corrupts the length prefix of an enclosing message.
-                            var size = value.unknownFields.c()
-                            // A field at its default (null, he.X, 0, P2PKH) is neither counted nor
+                            var size = value.unknownFields.size
+                            // A field at its default (null, ByteString.EMPTY, 0, P2PKH) is neither counted nor
                             // written. Decode restores the same defaults, so the value
                             // round-trips, but an explicit default cannot be told apart from an
                             // absent field.
@@ -138,7 +138,7 @@ class UnspentTransaction(
                                                     1,
                                                     value.out_point
                                             )
-                            if (value.script != he.X)
+                            if (value.script != ByteString.EMPTY)
                                     size +=
                                             ProtoAdapter.BYTES.encodedSizeWithTag(
                                                     2,
@@ -158,7 +158,7 @@ class UnspentTransaction(
                                                     4,
                                                     value.variant
                                             )
-                            if (value.spendingScript != he.X)
+                            if (value.spendingScript != ByteString.EMPTY)
                                     size +=
                                             ProtoAdapter.BYTES.encodedSizeWithTag(
                                                     5,
@@ -170,7 +170,7 @@ class UnspentTransaction(
                         override fun encode(writer: ProtoWriter, value: UnspentTransaction) {
                             if (value.out_point != null)
                                     OutPoint.ADAPTER.encodeWithTag(writer, 1, value.out_point)
-                            if (value.script != he.X)
+                            if (value.script != ByteString.EMPTY)
                                     ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.script)
                             if (value.amount != 0L)
                                     ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amount)
@@ -180,7 +180,7 @@ class UnspentTransaction(
                                             4,
                                             value.variant
                                     )
-                            if (value.spendingScript != he.X)
+                            if (value.spendingScript != ByteString.EMPTY)
                                     ProtoAdapter.BYTES.encodeWithTag(
                                             writer,
                                             5,
@@ -195,7 +195,7 @@ class UnspentTransaction(
                             // fields first and tags from 5 down to 1 yields the same byte order as
                             // the forward encode.
                             writer.writeBytes(value.unknownFields)
-                            if (value.spendingScript != he.X)
+                            if (value.spendingScript != ByteString.EMPTY)
                                     ProtoAdapter.BYTES.encodeWithTag(
                                             writer,
                                             5,
@@ -209,7 +209,7 @@ class UnspentTransaction(
                                     )
                             if (value.amount != 0L)
                                     ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amount)
-                            if (value.script != he.X)
+                            if (value.script != ByteString.EMPTY)
                                     ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.script)
                             if (value.out_point != null)
                                     OutPoint.ADAPTER.encodeWithTag(writer, 1, value.out_point)
@@ -217,10 +217,10 @@ class UnspentTransaction(
 
                         override fun decode(reader: ProtoReader): UnspentTransaction {
                             var out_point: OutPoint? = null
-                            var script: he = he.X
+                            var script: ByteString = ByteString.EMPTY
                             var amount: Long = 0L
                             var variant: TransactionVariant = TransactionVariant.P2PKH
-                            var spendingScript: he = he.X
+                            var spendingScript: ByteString = ByteString.EMPTY
                             // The returned bytes are whatever readUnknownField and addUnknownField
                             // collected while iterating.
                             val unknownFields = reader.forEachTag { tag ->
@@ -265,7 +265,7 @@ class UnspentTransaction(
                         override fun redact(value: UnspentTransaction): UnspentTransaction =
                                 value.copy(
                                         out_point = value.out_point?.let(OutPoint.ADAPTER::redact),
-                                        unknownFields = he.X
+                                        unknownFields = ByteString.EMPTY
                                 )
                     }
         }

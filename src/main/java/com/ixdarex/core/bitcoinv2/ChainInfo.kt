@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 // Bitcoin chain info
 class ChainInfo(
@@ -33,7 +33,7 @@ class ChainInfo(
                 label = WireField.Label.OMIT_IDENTITY
         )
         val hrp: String = "",
-        unknownFields: he = he.X
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ChainInfo, Nothing>(ADAPTER, unknownFields) {
     /**
      * Unknown fields take part in equality, so the same prefixes and hrp with different retained
@@ -88,7 +88,7 @@ class ChainInfo(
             p2pkh_prefix: Int = this.p2pkh_prefix,
             p2sh_prefix: Int = this.p2sh_prefix,
             hrp: String = this.hrp,
-            unknownFields: he = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
     ): ChainInfo = ChainInfo(p2pkh_prefix, p2sh_prefix, hrp, unknownFields)
 
     companion object {
@@ -110,7 +110,7 @@ class ChainInfo(
                         // enclosing message is wrong. Zero prefixes and an empty hrp are left out,
                         // so they read back as defaults.
                         override fun encodedSize(value: ChainInfo): Int {
-                            var size = value.unknownFields.c()
+                            var size = value.unknownFields.size
                             // UINT32 is held in a signed Int, so wire values from 2^31 up surface
                             // as negative numbers. For example, 4294967295 decodes as -1. Such
                             // values are still nonzero and are therefore written.
@@ -188,7 +188,7 @@ class ChainInfo(
 
                         // Only unknown fields are cleared; p2pkh_prefix, p2sh_prefix and hrp stay
                         // as they are.
-                        override fun redact(value: ChainInfo): ChainInfo = value.copy(unknownFields = he.X)
+                        override fun redact(value: ChainInfo): ChainInfo = value.copy(unknownFields = ByteString.EMPTY)
                     }
         }
     }

@@ -16,7 +16,7 @@ import com.ixdarex.core.babylonstaking.InputBuilder.StakingUnbondingPath
 import com.ixdarex.core.babylonstaking.InputBuilder.UnbondingSlashingPath
 import com.ixdarex.core.babylonstaking.InputBuilder.UnbondingTimelockPath
 import com.ixdarex.core.utxo.OutPoint
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * A transaction input.

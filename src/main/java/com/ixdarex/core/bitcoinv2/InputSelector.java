@@ -5,10 +5,10 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import unnamed.k20;
-import unnamed.ow;
-import unnamed.sy0;
-import unnamed.y92;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Input selector.
@@ -24,14 +24,14 @@ public enum InputSelector implements WireEnum {
      */
     UseAll(10);
 
-    private static final k20 ENTRIES = y92.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int getValue() {
         return value;
     }
 
-    public static k20 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -41,7 +41,7 @@ public enum InputSelector implements WireEnum {
      * SelectAscending, numbered 0, is the identity used as the proto3 default for an unset field.
      */
     public static final ProtoAdapter<InputSelector> ADAPTER = new EnumAdapter<InputSelector>(
-        sy0.a(InputSelector.class),
+        Reflection.getOrCreateKotlinClass(InputSelector.class),
         Syntax.PROTO_3,
         SelectAscending
     ) {
@@ -80,7 +80,7 @@ public enum InputSelector implements WireEnum {
         private Companion() {
         }
 
-        public Companion(ow $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

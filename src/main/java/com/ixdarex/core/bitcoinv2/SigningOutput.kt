@@ -12,7 +12,7 @@ import com.squareup.wire.`internal`.countNonNull
 import com.squareup.wire.`internal`.sanitize
 import com.ixdarex.core.common.SigningError
 import com.ixdarex.core.utxo.Transaction
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * An immutable proto3 message holding the signing result. error and error_message report failure,

@@ -14,7 +14,7 @@ import com.squareup.wire.internal.redactElements
 import com.ixdarex.core.bitcoinv2.InputSelector.SelectAscending
 import com.ixdarex.core.zcash.TransactionBuilderExtraData
 import com.ixdarex.core.decredv2.TransactionBuilderExtraData as DecredTransactionBuilderExtraData
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable proto3 message for a transaction-building request. Fields marked OMIT_IDENTITY are

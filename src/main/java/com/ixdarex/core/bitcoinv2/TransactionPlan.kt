@@ -12,7 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * The transaction plan describes the result of the planning stage:

@@ -5,10 +5,10 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import unnamed.k20;
-import unnamed.ow;
-import unnamed.sy0;
-import unnamed.y92;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Transaction version
@@ -22,14 +22,14 @@ public enum TransactionVersion implements WireEnum {
     V1(1),
     V2(2);
 
-    private static final k20 ENTRIES = y92.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int getValue() {
         return value;
     }
 
-    public static k20 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -40,7 +40,7 @@ public enum TransactionVersion implements WireEnum {
      * default.
      */
     public static final ProtoAdapter<TransactionVersion> ADAPTER = new EnumAdapter<TransactionVersion>(
-        sy0.a(TransactionVersion.class),
+        Reflection.getOrCreateKotlinClass(TransactionVersion.class),
         Syntax.PROTO_3,
         UseDefault
     ) {
@@ -78,7 +78,7 @@ public enum TransactionVersion implements WireEnum {
         /**
          * The argument is ignored; only the null-passing call above creates a Companion.
          */
-        public Companion(ow $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

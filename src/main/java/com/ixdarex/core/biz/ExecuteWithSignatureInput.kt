@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Input of repeated executions, two byte fields and an optional nested EncodingHashParams.

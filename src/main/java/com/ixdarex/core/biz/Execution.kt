@@ -1,5 +1,6 @@
 package com.ixdarex.core.biz
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Wire message with three proto3 fields; a field equal to its default is left out of the encoding,
@@ -27,14 +27,14 @@ class Execution(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY,
     )
-    val amount: he = he.X,
+    val amount: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY,
     )
-    val payload: he = he.X,
-    unknownFields: he = he.X,
+    val payload: ByteString = ByteString.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Execution, Nothing?>(ADAPTER, unknownFields) {
     /**
      * Always throws; use copy to build a changed instance.
@@ -69,9 +69,9 @@ class Execution(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // Strings go through Internal.sanitize, while amount and payload are printed by their own
+        // Strings go through sanitize, while amount and payload are printed by their own
         // toString.
-        result += """address=${Internal.sanitize(address)}"""
+        result += """address=${sanitize(address)}"""
         result += """amount=$amount"""
         result += """payload=$payload"""
         return result.joinToString(prefix = "Execution{", separator = ", ", postfix = "}")
@@ -79,9 +79,9 @@ class Execution(
 
     fun copy(
         address: String = this.address,
-        amount: he = this.amount,
-        payload: he = this.payload,
-        unknownFields: he = this.unknownFields,
+        amount: ByteString = this.amount,
+        payload: ByteString = this.payload,
+        unknownFields: ByteString = this.unknownFields,
     ): Execution = Execution(address, amount, payload, unknownFields)
 
     companion object {
@@ -95,19 +95,19 @@ class Execution(
             "Biz.proto"
         ) {
             override fun encodedSize(`value`: Execution): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 // Each field is counted under the same default check that encode uses; if the two
                 // disagree, the length prefix of an enclosing message is wrong.
                 if (value.address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.address)
-                if (value.amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.amount)
-                if (value.payload != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.payload)
+                if (value.amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.amount)
+                if (value.payload != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.payload)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: Execution) {
                 if (value.address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.address)
-                if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
-                if (value.payload != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.payload)
+                if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
+                if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.payload)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -116,15 +116,15 @@ class Execution(
             // unknown fields last.
             override fun encode(writer: ReverseProtoWriter, `value`: Execution) {
                 writer.writeBytes(value.unknownFields)
-                if (value.payload != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.payload)
-                if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
+                if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.payload)
+                if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
                 if (value.address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.address)
             }
 
             override fun decode(reader: ProtoReader): Execution {
                 var address: String = ""
-                var amount: he = he.X
-                var payload: he = he.X
+                var amount: ByteString = ByteString.EMPTY
+                var payload: ByteString = ByteString.EMPTY
                 val token = reader.beginMessage()
                 while (true) {
                     val tag = reader.nextTag()
@@ -152,7 +152,7 @@ class Execution(
 
             // Only unknown fields are dropped; address, amount and payload stay as they are.
             override fun redact(`value`: Execution): Execution = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
     }

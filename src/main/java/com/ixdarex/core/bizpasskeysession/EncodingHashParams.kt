@@ -1,5 +1,6 @@
 package com.ixdarex.core.bizpasskeysession
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Wire message with six proto3 fields; jsonName maps each snake_case property to its camelCase
@@ -22,7 +22,7 @@ class EncodingHashParams(
         jsonName = "chainId",
         label = WireField.Label.OMIT_IDENTITY,
     )
-    val chain_id: he = he.X,
+    val chain_id: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -58,7 +58,7 @@ class EncodingHashParams(
         label = WireField.Label.OMIT_IDENTITY,
     )
     val domain_separator_hash: String = "",
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<EncodingHashParams, Nothing?>(ADAPTER, unknownFields) {
     /**
      * Always throws; callers change a value through copy.
@@ -101,24 +101,24 @@ class EncodingHashParams(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // chain_id is printed through its own toString; only the String fields are passed to
-        // Internal.sanitize.
+        // sanitize.
         result += """chain_id=$chain_id"""
-        result += """code_address=${Internal.sanitize(code_address)}"""
-        result += """code_name=${Internal.sanitize(code_name)}"""
-        result += """code_version=${Internal.sanitize(code_version)}"""
-        result += """type_hash=${Internal.sanitize(type_hash)}"""
-        result += """domain_separator_hash=${Internal.sanitize(domain_separator_hash)}"""
+        result += """code_address=${sanitize(code_address)}"""
+        result += """code_name=${sanitize(code_name)}"""
+        result += """code_version=${sanitize(code_version)}"""
+        result += """type_hash=${sanitize(type_hash)}"""
+        result += """domain_separator_hash=${sanitize(domain_separator_hash)}"""
         return result.joinToString(prefix = "EncodingHashParams{", separator = ", ", postfix = "}")
     }
 
     fun copy(
-        chain_id: he = this.chain_id,
+        chain_id: ByteString = this.chain_id,
         code_address: String = this.code_address,
         code_name: String = this.code_name,
         code_version: String = this.code_version,
         type_hash: String = this.type_hash,
         domain_separator_hash: String = this.domain_separator_hash,
-        unknownFields: he = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): EncodingHashParams = EncodingHashParams(chain_id, code_address, code_name, code_version, type_hash,
         domain_separator_hash, unknownFields)
 
@@ -135,8 +135,8 @@ class EncodingHashParams(
             override fun encodedSize(`value`: EncodingHashParams): Int {
                 // Every check here must match encode exactly, field for field; otherwise the size
                 // reported for a length prefix disagrees with the bytes written.
-                var size = value.unknownFields.c()
-                if (value.chain_id != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.chain_id)
+                var size = value.unknownFields.size
+                if (value.chain_id != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.chain_id)
                 if (value.code_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.code_address)
                 if (value.code_name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.code_name)
                 if (value.code_version != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.code_version)
@@ -148,7 +148,7 @@ class EncodingHashParams(
             override fun encode(writer: ProtoWriter, `value`: EncodingHashParams) {
                 // Fields are written in ascending tag order, and only when they differ from their
                 // defaults; unknown fields come last.
-                if (value.chain_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
+                if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
                 if (value.code_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code_address)
                 if (value.code_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.code_name)
                 if (value.code_version != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.code_version)
@@ -167,11 +167,11 @@ class EncodingHashParams(
                 if (value.code_version != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.code_version)
                 if (value.code_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.code_name)
                 if (value.code_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code_address)
-                if (value.chain_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
+                if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
             }
 
             override fun decode(reader: ProtoReader): EncodingHashParams {
-                var chain_id: he = he.X
+                var chain_id: ByteString = ByteString.EMPTY
                 var code_address: String = ""
                 var code_name: String = ""
                 var code_version: String = ""
@@ -211,7 +211,7 @@ class EncodingHashParams(
             // Redaction clears only the unknown fields; chain_id, the code fields and both hash
             // strings are returned unchanged.
             override fun redact(`value`: EncodingHashParams): EncodingHashParams = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.ixdarex.core.cardano
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Data of a staking key registration operation
@@ -78,9 +78,9 @@ class RegisterStakingKey(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // The address goes through Internal.sanitize before it is joined with the ", " separators.
+        // The address goes through sanitize before it is joined with the ", " separators.
         // The deposit is a plain number.
-        result += """staking_address=${Internal.sanitize(staking_address)}"""
+        result += """staking_address=${sanitize(staking_address)}"""
         result += """deposit_amount=$deposit_amount"""
         return result.joinToString(prefix = "RegisterStakingKey{", separator = ", ", postfix = "}")
     }

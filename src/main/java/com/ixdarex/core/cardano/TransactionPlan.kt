@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * The transaction plan
@@ -72,7 +72,7 @@ public class TransactionPlan(
     )
     public val error: SigningError = SigningError.OK,
     extra_outputs: List<TxOutput> = emptyList(),
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TransactionPlan, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 5,
@@ -204,7 +204,7 @@ public class TransactionPlan(
         utxos: List<TxInput> = this.utxos,
         error: SigningError = this.error,
         extra_outputs: List<TxOutput> = this.extra_outputs,
-        unknownFields: he = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): TransactionPlan = TransactionPlan(available_amount, amount, fee, change, deposit, undeposit, available_tokens, output_tokens, change_tokens, utxos, error, extra_outputs, unknownFields)
 
     public companion object {
@@ -220,7 +220,7 @@ public class TransactionPlan(
             // Must skip exactly what encode skips (zero amounts, OK error), or the computed length
             // will not match the bytes written.
             override fun encodedSize(value: TransactionPlan): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.available_amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.available_amount)
                 if (value.amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.amount)
                 if (value.fee != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.fee)
@@ -347,7 +347,7 @@ public class TransactionPlan(
                 change_tokens = value.change_tokens.redactElements(TokenAmount.ADAPTER),
                 utxos = value.utxos.redactElements(TxInput.ADAPTER),
                 extra_outputs = value.extra_outputs.redactElements(TxOutput.ADAPTER),
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message with OMIT_IDENTITY on every field. A field equal to its default ("", 0L, false or
@@ -58,7 +58,7 @@ public class Transfer(
         jsonName = "forceFee"
     )
     public val force_fee: Long = 0L,
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Transfer, Nothing>(ADAPTER, unknownFields) {
   /**
    * Unknown fields take part in equality. Two transfers with the same known fields but different
@@ -118,7 +118,7 @@ public class Transfer(
     token_amount: TokenBundle? = this.token_amount,
     use_max_amount: Boolean = this.use_max_amount,
     force_fee: Long = this.force_fee,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Transfer = Transfer(to_address, change_address, amount, token_amount, use_max_amount,
       force_fee, unknownFields)
 
@@ -135,7 +135,7 @@ public class Transfer(
       // Each condition here must match the one in both encode methods. If they diverge, the length
       // prefix written by an enclosing message no longer matches the bytes.
       public override fun encodedSize(value: Transfer): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to_address)
         if (value.change_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
             value.change_address)
@@ -214,7 +214,7 @@ public class Transfer(
       // are, and unknown fields are reset to the constructor default.
       public override fun redact(`value`: Transfer): Transfer = value.copy(
         token_amount = value.token_amount?.let(TokenBundle.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

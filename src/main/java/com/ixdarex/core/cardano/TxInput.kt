@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Default-valued singular fields are omitted on the wire. token_amount is the only repeated field,
@@ -38,7 +38,7 @@ public class TxInput(
     )
     public val amount: Long = 0L,
     token_amount: List<TokenAmount> = emptyList(),
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TxInput, Nothing>(ADAPTER, unknownFields) {
   @WireField(
       tag = 4,
@@ -95,7 +95,7 @@ public class TxInput(
     address: String = this.address,
     amount: Long = this.amount,
     token_amount: List<TokenAmount> = this.token_amount,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): TxInput = TxInput(out_point, address, amount, token_amount, unknownFields)
 
   public companion object {
@@ -109,7 +109,7 @@ public class TxInput(
       "Cardano.proto"
     ) {
       public override fun encodedSize(value: TxInput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.out_point != null) size += OutPoint.ADAPTER.encodedSizeWithTag(1, value.out_point)
         if (value.address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.address)
         if (value.amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.amount)
@@ -167,7 +167,7 @@ public class TxInput(
       public override fun redact(`value`: TxInput): TxInput = value.copy(
         out_point = value.out_point?.let(OutPoint.ADAPTER::redact),
         token_amount = value.token_amount.redactElements(TokenAmount.ADAPTER),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message with two fields. Default values (an empty address or a zero amount) are never

@@ -5,10 +5,10 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import unnamed.k20;
-import unnamed.ow;
-import unnamed.sy0;
-import unnamed.y92;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Encoding uses the number from getValue, so reordering constants leaves the wire form unchanged
@@ -19,14 +19,14 @@ public enum BroadcastMode implements WireEnum {
     SYNC(1),
     ASYNC(2);
 
-    private static final k20 ENTRIES = y92.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int getValue() {
         return value;
     }
 
-    public static k20 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -36,7 +36,7 @@ public enum BroadcastMode implements WireEnum {
      * BLOCK, value 0, is the identity and so what an absent field decodes to.
      */
     public static final ProtoAdapter<BroadcastMode> ADAPTER = new EnumAdapter<BroadcastMode>(
-        sy0.a(BroadcastMode.class),
+        Reflection.getOrCreateKotlinClass(BroadcastMode.class),
         Syntax.PROTO_3,
         BLOCK
     ) {
@@ -71,7 +71,7 @@ public enum BroadcastMode implements WireEnum {
         private Companion() {
         }
 
-        public Companion(ow $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Each payload kind has its own tag from 1 to 13, plus 99 for raw_json. Any field left null is not

@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import java.util.ArrayList
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Holds one optional transfer in field 2. Any other tag read on decode is kept in unknownFields

@@ -13,7 +13,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * This type declares no fields of its own: everything it decodes is held as unknown fields, and it

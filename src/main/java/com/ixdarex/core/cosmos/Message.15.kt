@@ -10,14 +10,14 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Message declares no fields of its own. Anything read into it is kept only as unknown fields, and
  * the nested types carry the real payloads.
  */
 class Message(
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<Message, Nothing>(ADAPTER, unknownFields) {
   /**
    * newBuilder always throws, so instances come only from the constructor, copy or ADAPTER.decode.
@@ -55,9 +55,9 @@ class Message(
       adapter = "com.squareup.wire.ProtoAdapter#BYTES",
       label = WireField.Label.OMIT_IDENTITY
     )
-    val msg: he = he.X,
+    val msg: ByteString = ByteString.EMPTY,
     init_funds: List<Amount> = emptyList(),
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
   ) : com.squareup.wire.Message<WasmInstantiateContract, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 6,
@@ -121,9 +121,9 @@ class Message(
       admin: String = this.admin,
       code_id: Long = this.code_id,
       label: String = this.label,
-      msg: he = this.msg,
+      msg: ByteString = this.msg,
       init_funds: List<Amount> = this.init_funds,
-      unknownFields: he = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): WasmInstantiateContract = WasmInstantiateContract(sender, admin, code_id, label, msg,
         init_funds, unknownFields)
 
@@ -138,15 +138,15 @@ class Message(
         "Cosmos.proto"
       ) {
         override fun encodedSize(value: WasmInstantiateContract): Int {
-          var size = value.unknownFields.c()
+          var size = value.unknownFields.size
           // The conditions here must match both encode methods exactly, or the size disagrees with
-          // the bytes written. Default values ("", 0L, he.X) are skipped, so after a round trip a
+          // the bytes written. Default values ("", 0L, ByteString.EMPTY) are skipped, so after a round trip a
           // field set to its default reads the same as an absent one.
           if (value.sender != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sender)
           if (value.admin != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.admin)
           if (value.code_id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.code_id)
           if (value.label != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.label)
-          if (value.msg != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.msg)
+          if (value.msg != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.msg)
           // The repeated field needs no guard, because an empty list adds 0 bytes.
           size += Amount.ADAPTER.asRepeated().encodedSizeWithTag(6, value.init_funds)
           return size
@@ -157,7 +157,7 @@ class Message(
           if (value.admin != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.admin)
           if (value.code_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.code_id)
           if (value.label != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.label)
-          if (value.msg != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.msg)
+          if (value.msg != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.msg)
           Amount.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.init_funds)
           // Unknown fields are written after the known ones, so re-encoding keeps them but moves
           // them to the end.
@@ -170,7 +170,7 @@ class Message(
         override fun encode(writer: ReverseProtoWriter, value: WasmInstantiateContract) {
           writer.writeBytes(value.unknownFields)
           Amount.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.init_funds)
-          if (value.msg != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.msg)
+          if (value.msg != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.msg)
           if (value.label != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.label)
           if (value.code_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.code_id)
           if (value.admin != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.admin)
@@ -182,7 +182,7 @@ class Message(
           var admin: String = ""
           var code_id: Long = 0L
           var label: String = ""
-          var msg: he = he.X
+          var msg: ByteString = ByteString.EMPTY
           // Each tag-6 record appends one Amount in wire order. For the single-valued tags a
           // repeated occurrence overwrites, so the last one wins.
           val init_funds = mutableListOf<Amount>()
@@ -216,7 +216,7 @@ class Message(
         // and msg are kept unchanged.
         override fun redact(value: WasmInstantiateContract): WasmInstantiateContract = value.copy(
           init_funds = value.init_funds.redactElements(Amount.ADAPTER),
-          unknownFields = he.X
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -247,7 +247,7 @@ class Message(
     )
     val execute_msg: String = "",
     coins: List<Amount> = emptyList(),
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
   ) : com.squareup.wire.Message<WasmTerraExecuteContractGeneric, Nothing>(ADAPTER,
       unknownFields) {
     @field:WireField(
@@ -305,7 +305,7 @@ class Message(
       contract_address: String = this.contract_address,
       execute_msg: String = this.execute_msg,
       coins: List<Amount> = this.coins,
-      unknownFields: he = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): WasmTerraExecuteContractGeneric = WasmTerraExecuteContractGeneric(sender_address,
         contract_address, execute_msg, coins, unknownFields)
 
@@ -322,7 +322,7 @@ class Message(
         override fun encodedSize(value: WasmTerraExecuteContractGeneric): Int {
           // Every guard here must match both encode methods, or the size disagrees with the bytes
           // written.
-          var size = value.unknownFields.c()
+          var size = value.unknownFields.size
           if (value.sender_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
               value.sender_address)
           if (value.contract_address != "") size +=
@@ -388,7 +388,7 @@ class Message(
         override fun redact(value: WasmTerraExecuteContractGeneric): WasmTerraExecuteContractGeneric
             = value.copy(
           coins = value.coins.redactElements(Amount.ADAPTER),
-          unknownFields = he.X
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -408,7 +408,7 @@ class Message(
     ) {
       override fun encodedSize(value: Message): Int {
         // With no declared fields, the encoded size is just the size of the unknown fields.
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         return size
       }
 
@@ -431,7 +431,7 @@ class Message(
 
       // Redacting drops all unknown fields, leaving an empty message.
       override fun redact(value: Message): Message = Message(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * This message holds one Cosmos message kind per field, all in the message_oneof group. Every

@@ -1,7 +1,7 @@
 package com.ixdarex.core.cosmos
 
 import com.squareup.wire.WireField
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Wire message for one Cosmos message kind, with the variants grouped under the "message_oneof"

@@ -2,7 +2,7 @@ package com.ixdarex.core.cosmos
 
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
-import unnamed.he
+import okio.ByteString
 
 /**
  * One Cosmos message, holding at most one of the kinds in the message_oneof group. Fields the
@@ -55,7 +55,7 @@ class Message : com.squareup.wire.Message<Message, Message.Builder> {
     public val msg_stride_liquid_staking_redeem: Message.MsgStrideLiquidStakingRedeem?
     public val thorchain_deposit_message: Message.THORChainDeposit?
     public val wasm_instantiate_contract_message: Message.WasmInstantiateContract?
-    public constructor(send_coins_message: Send? = null, transfer_tokens_message: Transfer? = null, stake_message: Delegate? = null, unstake_message: Undelegate? = null, restake_message: BeginRedelegate? = null, withdraw_stake_reward_message: WithdrawDelegationReward? = null, raw_json_message: RawJSON? = null, wasm_terra_execute_contract_transfer_message: WasmTerraExecuteContractTransfer? = null, wasm_terra_execute_contract_send_message: WasmTerraExecuteContractSend? = null, thorchain_send_message: THORChainSend? = null, wasm_terra_execute_contract_generic: WasmTerraExecuteContractGeneric? = null, wasm_execute_contract_transfer_message: WasmExecuteContractTransfer? = null, wasm_execute_contract_send_message: WasmExecuteContractSend? = null, wasm_execute_contract_generic: WasmExecuteContractGeneric? = null, sign_direct_message: SignDirect? = null, auth_grant: AuthGrant? = null, auth_revoke: AuthRevoke? = null, set_withdraw_address_message: SetWithdrawAddress? = null, msg_vote: MsgVote? = null, msg_stride_liquid_staking_stake: Message.MsgStrideLiquidStakingStake? = null, msg_stride_liquid_staking_redeem: Message.MsgStrideLiquidStakingRedeem? = null, thorchain_deposit_message: Message.THORChainDeposit? = null, wasm_instantiate_contract_message: Message.WasmInstantiateContract? = null, unknownFields: he = he.EMPTY) : super(ADAPTER, unknownFields) {
+    public constructor(send_coins_message: Send? = null, transfer_tokens_message: Transfer? = null, stake_message: Delegate? = null, unstake_message: Undelegate? = null, restake_message: BeginRedelegate? = null, withdraw_stake_reward_message: WithdrawDelegationReward? = null, raw_json_message: RawJSON? = null, wasm_terra_execute_contract_transfer_message: WasmTerraExecuteContractTransfer? = null, wasm_terra_execute_contract_send_message: WasmTerraExecuteContractSend? = null, thorchain_send_message: THORChainSend? = null, wasm_terra_execute_contract_generic: WasmTerraExecuteContractGeneric? = null, wasm_execute_contract_transfer_message: WasmExecuteContractTransfer? = null, wasm_execute_contract_send_message: WasmExecuteContractSend? = null, wasm_execute_contract_generic: WasmExecuteContractGeneric? = null, sign_direct_message: SignDirect? = null, auth_grant: AuthGrant? = null, auth_revoke: AuthRevoke? = null, set_withdraw_address_message: SetWithdrawAddress? = null, msg_vote: MsgVote? = null, msg_stride_liquid_staking_stake: Message.MsgStrideLiquidStakingStake? = null, msg_stride_liquid_staking_redeem: Message.MsgStrideLiquidStakingRedeem? = null, thorchain_deposit_message: Message.THORChainDeposit? = null, wasm_instantiate_contract_message: Message.WasmInstantiateContract? = null, unknownFields: ByteString = ByteString.EMPTY) : super(ADAPTER, unknownFields) {
         // These four share the oneof with the annotated fields below. Assigning them before the
         // check makes no difference, because a failed check ends construction.
         this.msg_stride_liquid_staking_stake = msg_stride_liquid_staking_stake
@@ -208,15 +208,15 @@ class Message : com.squareup.wire.Message<Message, Message.Builder> {
      * Carries signDoc as a single bytes field, together with any unknown fields read alongside it.
      */
     public class SignDirect(
-        signDoc: he = he.EMPTY,
-        unknownFields: he = he.EMPTY
+        signDoc: ByteString = ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY
     ) : com.squareup.wire.Message<SignDirect, SignDirect.Builder>(ADAPTER, unknownFields) {
         /**
          * With OMIT_IDENTITY, signDoc is left out of the encoding when it equals its default.
          * Decoding such input gives back the default, so both forms compare equal.
          */
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BYTES", jsonName = "signDoc", label = WireField.Label.OMIT_IDENTITY)
-        public val signDoc: he = signDoc
+        public val signDoc: ByteString = signDoc
 
         public override fun newBuilder(): Builder = error("builders are not supported on Wasm")
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.cosmos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -7,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Has no declared fields of its own. It carries only unknown bytes and groups the nested message
@@ -263,13 +263,13 @@ class Message(
 
         override fun toString(): String {
           val result = mutableListOf<String>()
-          result += """delegator_address=${Internal.sanitize(delegator_address)}"""
-          result += """validator_src_address=${Internal.sanitize(validator_src_address)}"""
-          result += """validator_dst_address=${Internal.sanitize(validator_dst_address)}"""
+          result += """delegator_address=${sanitize(delegator_address)}"""
+          result += """validator_src_address=${sanitize(validator_src_address)}"""
+          result += """validator_dst_address=${sanitize(validator_dst_address)}"""
           // A null amount is left out of the text entirely. The strings always appear, passed
-          // through Internal.sanitize.
+          // through sanitize.
           if (amount != null) result += """amount=$amount"""
-          result += """type_prefix=${Internal.sanitize(type_prefix)}"""
+          result += """type_prefix=${sanitize(type_prefix)}"""
           return result.joinToString(prefix = "BeginRedelegate{", separator = ", ", postfix = "}")
         }
 
@@ -434,11 +434,11 @@ class Message(
 
         override fun toString(): String {
           val result = mutableListOf<String>()
-          result += """delegator_address=${Internal.sanitize(delegator_address)}"""
-          result += """validator_address=${Internal.sanitize(validator_address)}"""
+          result += """delegator_address=${sanitize(delegator_address)}"""
+          result += """validator_address=${sanitize(validator_address)}"""
           // A null amount is not listed. The strings always are.
           if (amount != null) result += """amount=$amount"""
-          result += """type_prefix=${Internal.sanitize(type_prefix)}"""
+          result += """type_prefix=${sanitize(type_prefix)}"""
           return result.joinToString(prefix = "Delegate{", separator = ", ", postfix = "}")
         }
 

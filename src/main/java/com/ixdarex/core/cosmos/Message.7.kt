@@ -1,5 +1,6 @@
 package com.ixdarex.core.cosmos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -7,8 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 class Message(
   unknownFields: ByteString = ByteString.EMPTY) : com.squareup.wire.Message<Message, Nothing>(ADAPTER, unknownFields) {
@@ -75,10 +75,10 @@ class Message(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      // Every value passes through Internal.sanitize before it is joined into the text.
-      result += """creator=${Internal.sanitize(creator)}"""
-      result += """amount=${Internal.sanitize(amount)}"""
-      result += """host_denom=${Internal.sanitize(host_denom)}"""
+      // Every value passes through sanitize before it is joined into the text.
+      result += """creator=${sanitize(creator)}"""
+      result += """amount=${sanitize(amount)}"""
+      result += """host_denom=${sanitize(host_denom)}"""
       return result.joinToString(prefix = "MsgStrideLiquidStakingStake{", separator = ", ", postfix = "}")
     }
 
@@ -220,10 +220,10 @@ class Message(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """creator=${Internal.sanitize(creator)}"""
-      result += """amount=${Internal.sanitize(amount)}"""
-      result += """host_zone=${Internal.sanitize(host_zone)}"""
-      result += """receiver_=${Internal.sanitize(receiver_)}"""
+      result += """creator=${sanitize(creator)}"""
+      result += """amount=${sanitize(amount)}"""
+      result += """host_zone=${sanitize(host_zone)}"""
+      result += """receiver_=${sanitize(receiver_)}"""
       return result.joinToString(prefix = "MsgStrideLiquidStakingRedeem{", separator = ", ", postfix
           = "}")
     }

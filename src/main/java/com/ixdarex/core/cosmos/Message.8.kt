@@ -1,5 +1,6 @@
 package com.ixdarex.core.cosmos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -8,8 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 class Message(
   unknown: ByteString = ByteString.EMPTY
@@ -126,9 +126,9 @@ class Message(
     override fun toString(): String {
       val result = mutableListOf<String>()
       // proposal_id is numeric and needs no sanitizing. The string fields go through
-      // Internal.sanitize.
+      // sanitize.
       result += "proposal_id=$proposal_id"
-      result += """voter=${Internal.sanitize(voter)}"""
+      result += """voter=${sanitize(voter)}"""
       result += """option=$option"""
       return result.joinToString(prefix = "MsgVote{", separator = ", ", postfix = "}")
     }
@@ -228,8 +228,8 @@ class Message(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """type=${Internal.sanitize(type)}"""
-      result += """value_=${Internal.sanitize(value_)}"""
+      result += """type=${sanitize(type)}"""
+      result += """value_=${sanitize(value_)}"""
       return result.joinToString(prefix = "RawJSON{", separator = ", ", postfix = "}")
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Both payload fields share oneof "message_oneof". Nothing here stops both being set, and encode
@@ -31,7 +31,7 @@ class Message(
     oneofName = "message_oneof"
   )
   val set_withdraw_address_message: SetWithdrawAddress? = null,
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<Message, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws. Use copy to derive changed instances.
@@ -82,7 +82,7 @@ class Message(
   fun copy(
     send_coins_message: Send? = this.send_coins_message,
     set_withdraw_address_message: SetWithdrawAddress? = this.set_withdraw_address_message,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Message = Message(send_coins_message, set_withdraw_address_message, unknownFields)
 
   companion object {
@@ -100,7 +100,7 @@ class Message(
       // messages will not match their bytes. Tag 20 costs a two-byte key ((20 << 3) | 2 = 162,
       // above 127), while tag 14 needs one byte (114).
       override fun encodedSize(value: Message): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         size += if (value.send_coins_message != null) Send.ADAPTER.encodedSizeWithTag(14, value.send_coins_message) else 0
         size += if (value.set_withdraw_address_message != null) SetWithdrawAddress.ADAPTER.encodedSizeWithTag(20,
             value.set_withdraw_address_message) else 0
@@ -153,7 +153,7 @@ class Message(
       override fun redact(value: Message): Message = value.copy(
         send_coins_message = value.send_coins_message?.let(Send.ADAPTER::redact),
         set_withdraw_address_message = value.set_withdraw_address_message?.let(SetWithdrawAddress.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
   }
@@ -181,7 +181,7 @@ class Message(
       label = WireField.Label.OMIT_IDENTITY
     )
     val type_prefix: String = "",
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
   ) : com.squareup.wire.Message<Send, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 3,
@@ -239,7 +239,7 @@ class Message(
       to_address: String = this.to_address,
       amounts: List<Amount> = this.amounts,
       type_prefix: String = this.type_prefix,
-      unknownFields: he = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): Send = Send(from_address, to_address, amounts, type_prefix, unknownFields)
 
     companion object {
@@ -256,7 +256,7 @@ class Message(
         // Each condition must match encode. An empty string adds 0, not a bare key. "abc" under
         // tag 1 adds 5 bytes: one key byte, one length byte and 3 data bytes.
         override fun encodedSize(value: Send): Int {
-          var size = value.unknownFields.c()
+          var size = value.unknownFields.size
           size += if (value.from_address != "") ProtoAdapter.STRING.encodedSizeWithTag(1,
               value.from_address) else 0
           size += if (value.to_address != "") ProtoAdapter.STRING.encodedSizeWithTag(2, value.to_address) else
@@ -320,7 +320,7 @@ class Message(
         // the unknown fields are cleared.
         override fun redact(value: Send): Send = value.copy(
           amounts = value.amounts.redactElements(Amount.ADAPTER),
-          unknownFields = he.X
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -350,7 +350,7 @@ class Message(
       label = WireField.Label.OMIT_IDENTITY
     )
     val type_prefix: String = "",
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
   ) : com.squareup.wire.Message<SetWithdrawAddress, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -389,7 +389,7 @@ class Message(
       delegator_address: String = this.delegator_address,
       withdraw_address: String = this.withdraw_address,
       type_prefix: String = this.type_prefix,
-      unknownFields: he = this.unknownFields
+      unknownFields: ByteString = this.unknownFields
     ): SetWithdrawAddress = SetWithdrawAddress(delegator_address, withdraw_address, type_prefix,
         unknownFields)
 
@@ -405,7 +405,7 @@ class Message(
         "Cosmos.proto"
       ) {
         override fun encodedSize(value: SetWithdrawAddress): Int {
-          var size = value.unknownFields.c()
+          var size = value.unknownFields.size
           size += if (value.delegator_address != "") ProtoAdapter.STRING.encodedSizeWithTag(1,
               value.delegator_address) else 0
           size += if (value.withdraw_address != "") ProtoAdapter.STRING.encodedSizeWithTag(2,
@@ -457,7 +457,7 @@ class Message(
 
         // There are no redacted fields here, so only the unknown fields are cleared.
         override fun redact(value: SetWithdrawAddress): SetWithdrawAddress = value.copy(
-          unknownFields = he.X
+          unknownFields = ByteString.EMPTY
         )
       }
 

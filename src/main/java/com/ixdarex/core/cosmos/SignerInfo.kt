@@ -1,5 +1,6 @@
 package com.ixdarex.core.cosmos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 public class SignerInfo(
   @field:WireField(
@@ -69,9 +69,9 @@ public class SignerInfo(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += """public_key_type=$public_key_type"""
-    // Only the strings go through Internal.sanitize; the enum is printed as is.
-    result += """json_type=${Internal.sanitize(json_type)}"""
-    result += """protobuf_type=${Internal.sanitize(protobuf_type)}"""
+    // Only the strings go through sanitize; the enum is printed as is.
+    result += """json_type=${sanitize(json_type)}"""
+    result += """protobuf_type=${sanitize(protobuf_type)}"""
     return result.joinToString(prefix = "SignerInfo{", separator = ", ", postfix = "}")
   }
 

@@ -5,10 +5,10 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import unnamed.k20;
-import unnamed.ow;
-import unnamed.sy0;
-import unnamed.y92;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only the number from getValue is encoded, so 0 and 1 must stay bound to these constants.
@@ -17,14 +17,14 @@ public enum SignerPublicKeyType implements WireEnum {
     Secp256k1(0),
     Secp256k1Extended(1);
 
-    private static final k20 ENTRIES = y92.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int getValue() {
         return value;
     }
 
-    public static k20 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -34,7 +34,7 @@ public enum SignerPublicKeyType implements WireEnum {
      * Secp256k1 is the identity since it holds 0, the proto3 default of an unset field.
      */
     public static final ProtoAdapter<SignerPublicKeyType> ADAPTER = new EnumAdapter<SignerPublicKeyType>(
-        sy0.a(SignerPublicKeyType.class),
+        Reflection.getOrCreateKotlinClass(SignerPublicKeyType.class),
         Syntax.PROTO_3,
         Secp256k1
     ) {
@@ -68,7 +68,7 @@ public enum SignerPublicKeyType implements WireEnum {
         private Companion() {
         }
 
-        public Companion(ow $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -5,10 +5,10 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import unnamed.k20;
-import unnamed.ow;
-import unnamed.sy0;
-import unnamed.y92;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SigningMode implements WireEnum {
     JSON(0),
@@ -17,14 +17,14 @@ public enum SigningMode implements WireEnum {
     /**
      * Computed once at class load from values().
      */
-    private static final k20 ENTRIES = y92.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int getValue() {
         return value;
     }
 
-    public static k20 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -34,7 +34,7 @@ public enum SigningMode implements WireEnum {
      * JSON holds 0 and is the identity, so an unset signing mode reads as JSON.
      */
     public static final ProtoAdapter<SigningMode> ADAPTER = new EnumAdapter<SigningMode>(
-        sy0.a(SigningMode.class),
+        Reflection.getOrCreateKotlinClass(SigningMode.class),
         Syntax.PROTO_3,
         JSON
     ) {
@@ -69,7 +69,7 @@ public enum SigningMode implements WireEnum {
         private Companion() {
         }
 
-        public Companion(ow $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

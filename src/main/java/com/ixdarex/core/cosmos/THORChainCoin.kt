@@ -1,5 +1,6 @@
 package com.ixdarex.core.cosmos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Each field left at its default (null asset, empty amount, zero decimals) is not written when
@@ -71,7 +71,7 @@ class THORChainCoin(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (asset != null) result += """asset=$asset"""
-    result += """amount=${Internal.sanitize(amount)}"""
+    result += """amount=${sanitize(amount)}"""
     result += """decimals=$decimals"""
     return result.joinToString(prefix = "THORChainCoin{", separator = ", ", postfix = "}")
   }

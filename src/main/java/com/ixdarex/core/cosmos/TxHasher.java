@@ -5,24 +5,24 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import unnamed.k20;
-import unnamed.ow;
-import unnamed.sy0;
-import unnamed.y92;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TxHasher implements WireEnum {
     UseDefault(0),
     Sha256(1),
     Keccak256(2);
 
-    private static final k20 ENTRIES = y92.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int getValue() {
         return value;
     }
 
-    public static k20 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -35,7 +35,7 @@ public enum TxHasher implements WireEnum {
      * UseDefault holds 0, so a field left unset decodes to UseDefault rather than a specific hash.
      */
     public static final ProtoAdapter<TxHasher> ADAPTER = new EnumAdapter<TxHasher>(
-        sy0.a(TxHasher.class),
+        Reflection.getOrCreateKotlinClass(TxHasher.class),
         Syntax.PROTO_3,
         UseDefault
     ) {
@@ -70,7 +70,7 @@ public enum TxHasher implements WireEnum {
         private Companion() {
         }
 
-        public Companion(ow $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package com.ixdarex.core.decred
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Every field at its default (null message, empty bytes or string, SigningError.OK) is omitted
@@ -99,9 +99,9 @@ class SigningOutput(
     val result = mutableListOf<String>()
     if (transaction != null) result += """transaction=$transaction"""
     result += """encoded=$encoded"""
-    result += """transaction_id=${Internal.sanitize(transaction_id)}"""
+    result += """transaction_id=${sanitize(transaction_id)}"""
     result += """error=$error"""
-    result += """error_message=${Internal.sanitize(error_message)}"""
+    result += """error_message=${sanitize(error_message)}"""
     if (signing_result_v2 != null) result += """signing_result_v2=$signing_result_v2"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }

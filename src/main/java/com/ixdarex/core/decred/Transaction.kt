@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Decred transaction as a proto3 message. Scalars default to 0 and lists to empty, and those

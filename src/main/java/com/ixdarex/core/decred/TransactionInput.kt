@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.ixdarex.core.bitcoin.OutPoint
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * One Decred transaction input. Scalars default to 0, script to empty and previousOutput to null,

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message with six fields. Each UINT32 field is held in a Kotlin Int, so values above

@@ -1,5 +1,6 @@
 package com.ixdarex.core.eos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 class Asset(
   @field:WireField(
@@ -71,7 +71,7 @@ class Asset(
     val result = mutableListOf<String>()
     result += """amount=$amount"""
     result += """decimals=$decimals"""
-    result += """symbol=${Internal.sanitize(symbol)}"""
+    result += """symbol=${sanitize(symbol)}"""
     return result.joinToString(prefix = "Asset{", separator = ", ", postfix = "}")
   }
 

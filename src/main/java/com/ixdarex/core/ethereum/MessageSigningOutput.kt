@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message: a field equal to its default ("" or SigningError.OK) is never written, so after
@@ -36,7 +36,7 @@ class MessageSigningOutput(
     jsonName = "errorMessage"
   )
   val error_message: String = "",
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MessageSigningOutput, Nothing>(ADAPTER, unknownFields) {
 
   /**
@@ -82,7 +82,7 @@ class MessageSigningOutput(
     signature: String = this.signature,
     error: SigningError = this.error,
     error_message: String = this.error_message,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MessageSigningOutput = MessageSigningOutput(signature, error, error_message, unknownFields)
 
   companion object {
@@ -98,7 +98,7 @@ class MessageSigningOutput(
       // Must use the same skip rules as both encode methods, or the length prefix an enclosing
       // message writes will not match the bytes.
       override fun encodedSize(`value`: MessageSigningOutput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.signature != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.signature)
         if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(2, value.error)
         if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.error_message)
@@ -155,7 +155,7 @@ class MessageSigningOutput(
 
       // Only unknown fields are replaced; signature and error_message are kept.
       override fun redact(`value`: MessageSigningOutput): MessageSigningOutput = `value`.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,10 +9,10 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
- * Proto3 message: empty strings and a public_key equal to he.X are left off the wire and decode
+ * Proto3 message: empty strings and a public_key equal to ByteString.EMPTY are left off the wire and decode
  * back to those same defaults.
  */
 class MessageVerifyingInput(
@@ -28,14 +28,14 @@ class MessageVerifyingInput(
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "publicKey"
   )
-  val public_key: he = he.X,
+  val public_key: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY
   )
   val signature: String = "",
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MessageVerifyingInput, Nothing>(ADAPTER, unknownFields) {
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -76,9 +76,9 @@ class MessageVerifyingInput(
 
   fun copy(
     message: String = this.message,
-    public_key: he = this.public_key,
+    public_key: ByteString = this.public_key,
     signature: String = this.signature,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): MessageVerifyingInput = MessageVerifyingInput(message, public_key, signature, unknownFields)
 
   companion object {
@@ -94,16 +94,16 @@ class MessageVerifyingInput(
       // Skip conditions must mirror both encode methods so the computed size equals the bytes
       // written.
       override fun encodedSize(`value`: MessageVerifyingInput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
-        if (value.public_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.public_key)
+        if (value.public_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.public_key)
         if (value.signature != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.signature)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: MessageVerifyingInput) {
         if (value.message != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
-        if (value.public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.public_key)
+        if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.public_key)
         if (value.signature != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.signature)
         writer.writeBytes(value.unknownFields)
       }
@@ -113,13 +113,13 @@ class MessageVerifyingInput(
         // descend so the result reads 1, 2, 3 like the forward encoder.
         writer.writeBytes(value.unknownFields)
         if (value.signature != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.signature)
-        if (value.public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.public_key)
+        if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.public_key)
         if (value.message != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
       }
 
       override fun decode(reader: ProtoReader): MessageVerifyingInput {
         var message: String = ""
-        var public_key: he = he.X
+        var public_key: ByteString = ByteString.EMPTY
         var signature: String = ""
         val beginMessage = reader.beginMessage()
         while (true) {
@@ -145,7 +145,7 @@ class MessageVerifyingInput(
 
       // Only unknown fields are dropped; message, public_key and signature are kept as they are.
       override fun redact(`value`: MessageVerifyingInput): MessageVerifyingInput = `value`.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -12,7 +12,7 @@ import com.squareup.wire.`internal`.countNonNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message that carries everything needed to sign one transaction. Fields with the
@@ -28,14 +28,14 @@ public class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,
   )
-  public val chain_id: he = he.X,
+  public val chain_id: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 1,
   )
-  public val nonce: he = he.X,
+  public val nonce: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 3,
     adapter = "com.ixdarex.core.ethereum.TransactionMode#ADAPTER",
@@ -51,7 +51,7 @@ public class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 3,
   )
-  public val gas_price: he = he.X,
+  public val gas_price: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
@@ -59,7 +59,7 @@ public class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 4,
   )
-  public val gas_limit: he = he.X,
+  public val gas_limit: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
@@ -67,7 +67,7 @@ public class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 5,
   )
-  public val max_inclusion_fee_per_gas: he = he.X,
+  public val max_inclusion_fee_per_gas: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
@@ -75,7 +75,7 @@ public class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 6,
   )
-  public val max_fee_per_gas: he = he.X,
+  public val max_fee_per_gas: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -91,7 +91,7 @@ public class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 8,
   )
-  public val private_key: he = he.X,
+  public val private_key: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 10,
     adapter = "com.ixdarex.core.ethereum.Transaction#ADAPTER",
@@ -124,7 +124,7 @@ public class SigningInput(
     schemaIndex = 13,
   )
   public val eip7702_authorization: Authorization? = null,
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
   // access_list has no constructor property of its own. It is built from the constructor argument
   // list, so copy takes list as well.
@@ -223,21 +223,21 @@ public class SigningInput(
   // Passing both user operations as non-null fails in the init check, just as the constructor
   // does.
   public fun copy(
-    chain_id: he = this.chain_id,
-    nonce: he = this.nonce,
+    chain_id: ByteString = this.chain_id,
+    nonce: ByteString = this.nonce,
     tx_mode: TransactionMode = this.tx_mode,
-    gas_price: he = this.gas_price,
-    gas_limit: he = this.gas_limit,
-    max_inclusion_fee_per_gas: he = this.max_inclusion_fee_per_gas,
-    max_fee_per_gas: he = this.max_fee_per_gas,
+    gas_price: ByteString = this.gas_price,
+    gas_limit: ByteString = this.gas_limit,
+    max_inclusion_fee_per_gas: ByteString = this.max_inclusion_fee_per_gas,
+    max_fee_per_gas: ByteString = this.max_fee_per_gas,
     to_address: String = this.to_address,
-    private_key: he = this.private_key,
+    private_key: ByteString = this.private_key,
     transaction: Transaction? = this.transaction,
     user_operation: UserOperation? = this.user_operation,
     user_operation_v0_7: UserOperationV0_7? = this.user_operation_v0_7,
     list: List<Access> = this.access_list,
     eip7702_authorization: Authorization? = this.eip7702_authorization,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SigningInput = SigningInput(chain_id, nonce, tx_mode, gas_price, gas_limit,
       max_inclusion_fee_per_gas, max_fee_per_gas, to_address, private_key, transaction,
       user_operation, user_operation_v0_7, list, eip7702_authorization, unknownFields)
@@ -256,16 +256,16 @@ public class SigningInput(
       // The skip conditions here must match both encode methods, or the size reported would differ
       // from the bytes written.
       override fun encodedSize(`value`: SigningInput): Int {
-        var size = value.unknownFields.c()
-        if (value.chain_id != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.chain_id)
-        if (value.nonce != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.nonce)
+        var size = value.unknownFields.size
+        if (value.chain_id != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.chain_id)
+        if (value.nonce != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.nonce)
         if (value.tx_mode != TransactionMode.Legacy) size += TransactionMode.ADAPTER.encodedSizeWithTag(3, value.tx_mode)
-        if (value.gas_price != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.gas_price)
-        if (value.gas_limit != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.gas_limit)
-        if (value.max_inclusion_fee_per_gas != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.max_inclusion_fee_per_gas)
-        if (value.max_fee_per_gas != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.max_fee_per_gas)
+        if (value.gas_price != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.gas_price)
+        if (value.gas_limit != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.gas_limit)
+        if (value.max_inclusion_fee_per_gas != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.max_inclusion_fee_per_gas)
+        if (value.max_fee_per_gas != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.max_fee_per_gas)
         if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.to_address)
-        if (value.private_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(9, value.private_key)
+        if (value.private_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(9, value.private_key)
         if (value.transaction != null) size += Transaction.ADAPTER.encodedSizeWithTag(10, value.transaction)
         // No null check here because the oneof members go straight to their adapter. Wire writes
         // nothing and counts zero for a null value.
@@ -280,15 +280,15 @@ public class SigningInput(
       // last. The reverse encoder must emit these steps in the opposite order so both produce the
       // same bytes.
       override fun encode(writer: ProtoWriter, `value`: SigningInput) {
-        if (value.chain_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
-        if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.nonce)
+        if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
+        if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.nonce)
         if (value.tx_mode != TransactionMode.Legacy) TransactionMode.ADAPTER.encodeWithTag(writer, 3, value.tx_mode)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gas_price)
-        if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gas_limit)
-        if (value.max_inclusion_fee_per_gas != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.max_inclusion_fee_per_gas)
-        if (value.max_fee_per_gas != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.max_fee_per_gas)
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gas_price)
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gas_limit)
+        if (value.max_inclusion_fee_per_gas != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.max_inclusion_fee_per_gas)
+        if (value.max_fee_per_gas != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.max_fee_per_gas)
         if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, value.to_address)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.private_key)
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.private_key)
         if (value.transaction != null) Transaction.ADAPTER.encodeWithTag(writer, 10, value.transaction)
         Access.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.access_list)
         if (value.eip7702_authorization != null) Authorization.ADAPTER.encodeWithTag(writer, 15, value.eip7702_authorization)
@@ -306,29 +306,29 @@ public class SigningInput(
         if (value.eip7702_authorization != null) Authorization.ADAPTER.encodeWithTag(writer, 15, value.eip7702_authorization)
         Access.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.access_list)
         if (value.transaction != null) Transaction.ADAPTER.encodeWithTag(writer, 10, value.transaction)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.private_key)
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.private_key)
         if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, value.to_address)
-        if (value.max_fee_per_gas != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.max_fee_per_gas)
-        if (value.max_inclusion_fee_per_gas != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.max_inclusion_fee_per_gas)
-        if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gas_limit)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gas_price)
+        if (value.max_fee_per_gas != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.max_fee_per_gas)
+        if (value.max_inclusion_fee_per_gas != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.max_inclusion_fee_per_gas)
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gas_limit)
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gas_price)
         if (value.tx_mode != TransactionMode.Legacy) TransactionMode.ADAPTER.encodeWithTag(writer, 3, value.tx_mode)
-        if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.nonce)
-        if (value.chain_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
+        if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.nonce)
+        if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
       }
 
       // For singular fields a tag that repeats overwrites the earlier value, so the last one wins.
       // Any field never seen keeps the default set below.
       override fun decode(reader: ProtoReader): SigningInput {
-        var chain_id: he = he.X
-        var nonce: he = he.X
+        var chain_id: ByteString = ByteString.EMPTY
+        var nonce: ByteString = ByteString.EMPTY
         var tx_mode: TransactionMode = TransactionMode.Legacy
-        var gas_price: he = he.X
-        var gas_limit: he = he.X
-        var max_inclusion_fee_per_gas: he = he.X
-        var max_fee_per_gas: he = he.X
+        var gas_price: ByteString = ByteString.EMPTY
+        var gas_limit: ByteString = ByteString.EMPTY
+        var max_inclusion_fee_per_gas: ByteString = ByteString.EMPTY
+        var max_fee_per_gas: ByteString = ByteString.EMPTY
         var to_address: String = ""
-        var private_key: he = he.X
+        var private_key: ByteString = ByteString.EMPTY
         var transaction: Transaction? = null
         var user_operation: UserOperation? = null
         var user_operation_v0_7: UserOperationV0_7? = null
@@ -393,7 +393,7 @@ public class SigningInput(
         user_operation_v0_7 = value.user_operation_v0_7?.let(UserOperationV0_7.ADAPTER::redact),
         list = value.access_list.redactElements(Access.ADAPTER),
         eip7702_authorization = value.eip7702_authorization?.let(Authorization.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

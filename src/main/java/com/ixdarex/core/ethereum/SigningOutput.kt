@@ -1,5 +1,6 @@
 package com.ixdarex.core.ethereum
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable proto3 message. error defaults to OK and error_message to "", so checking error alone
@@ -121,7 +121,7 @@ class SigningOutput(
     result += """error=$error"""
     // Only the string field goes through sanitize; ByteString fields print through their own
     // toString.
-    result += """error_message=${Internal.sanitize(error_message)}"""
+    result += """error_message=${sanitize(error_message)}"""
     result += """pre_hash=$pre_hash"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }

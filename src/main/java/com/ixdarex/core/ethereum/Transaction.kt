@@ -12,7 +12,7 @@ import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * A transaction holds exactly one of eight kinds, or none. Each kind is a nullable member of the
@@ -36,7 +36,7 @@ class Transaction(
     val scw_batch: SCWalletBatch? = null,
     @field:WireField(tag = 8, adapter = "com.ixdarex.core.ethereum.Transaction${'$'}SCWalletExecute#ADAPTER", jsonName = "scwExecute", oneofName = "transaction_oneof")
     val scw_execute: SCWalletExecute? = null,
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Transaction, Nothing>(ADAPTER, unknownFields) {
     init {
         // Construction throws IllegalArgumentException when two or more members are non-null. This
@@ -124,7 +124,7 @@ class Transaction(
         contract_generic: ContractGeneric? = this.contract_generic,
         scw_batch: SCWalletBatch? = this.scw_batch,
         scw_execute: SCWalletExecute? = this.scw_execute,
-        unknownFields: he = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Transaction = Transaction(transfer, erc20_transfer, erc20_approve, erc721_transfer, erc1155_transfer,
         contract_generic, scw_batch, scw_execute, unknownFields)
 
@@ -136,15 +136,15 @@ class Transaction(
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val amount: he = he.X,
+        val amount: ByteString = ByteString.EMPTY,
         @field:WireField(
             tag = 2,
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             declaredName = "data",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val data_: he = he.X,
-        unknownFields: he = he.X
+        val data_: ByteString = ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Transfer, Nothing>(ADAPTER, unknownFields) {
         // amount, data_ and unknownFields must all match. A decoded message that carried unknown
         // tags is not equal to one built from the same known fields.
@@ -186,9 +186,9 @@ class Transaction(
         // Unknown fields carry over unless replaced, so changing a known field keeps whatever
         // unknown tags were decoded.
         fun copy(
-            amount: he = this.amount,
-            data_: he = this.data_,
-            unknownFields: he = this.unknownFields
+            amount: ByteString = this.amount,
+            data_: ByteString = this.data_,
+            unknownFields: ByteString = this.unknownFields
         ): Transfer = Transfer(amount, data_, unknownFields)
 
         companion object {
@@ -208,20 +208,20 @@ class Transaction(
                 // written, or written but not counted, gives the enclosing Transaction a wrong
                 // length prefix.
                 override fun encodedSize(value: Transfer): Int {
-                    var size = value.unknownFields.c()
-                    // A field equal to he.X is skipped here and in encode, and decode restores
-                    // he.X when the tag is absent. On the wire, setting a field to he.X cannot be
+                    var size = value.unknownFields.size
+                    // A field equal to ByteString.EMPTY is skipped here and in encode, and decode restores
+                    // ByteString.EMPTY when the tag is absent. On the wire, setting a field to ByteString.EMPTY cannot be
                     // told apart from leaving it unset.
-                    if (value.amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.amount)
-                    if (value.data_ != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.data_)
+                    if (value.amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.amount)
+                    if (value.data_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.data_)
                     return size
                 }
 
                 // Known fields go out in ascending tag order. Unknown fields are appended last, in
                 // the order they were read.
                 override fun encode(writer: ProtoWriter, value: Transfer) {
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.amount)
-                    if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.amount)
+                    if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -230,15 +230,15 @@ class Transaction(
                 // tag 2, then unknown fields.
                 override fun encode(writer: ReverseProtoWriter, value: Transfer) {
                     writer.writeBytes(value.unknownFields)
-                    if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.amount)
+                    if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.amount)
                 }
 
-                // Fields start at their defaults, so absent tags decode as he.X. If a tag appears
+                // Fields start at their defaults, so absent tags decode as ByteString.EMPTY. If a tag appears
                 // twice, the later value overwrites the earlier one.
                 override fun decode(reader: ProtoReader): Transfer {
-                    var amount = he.X
-                    var data_ = he.X
+                    var amount = ByteString.EMPTY
+                    var data_ = ByteString.EMPTY
                     val beginMessage = reader.beginMessage()
                     while (true) {
                         val tag = reader.nextTag()
@@ -265,7 +265,7 @@ class Transaction(
                 override fun redact(value: Transfer): Transfer = Transfer(
                     amount = value.amount,
                     data_ = value.data_,
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -276,7 +276,7 @@ class Transaction(
     }
 
     // A token transfer with a recipient string and an amount. A field at its default ("" for to,
-    // he.X for amount) is never written, and it decodes back to that default.
+    // ByteString.EMPTY for amount) is never written, and it decodes back to that default.
     class ERC20Transfer(
         @field:WireField(
             tag = 1,
@@ -289,8 +289,8 @@ class Transaction(
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val amount: he = he.X,
-        unknownFields: he = he.X
+        val amount: ByteString = ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ERC20Transfer, Nothing>(ADAPTER, unknownFields) {
         /**
          * Strings are compared by content. As with Transfer, unknownFields takes part in equality.
@@ -332,8 +332,8 @@ class Transaction(
 
         fun copy(
             to: String = this.to,
-            amount: he = this.amount,
-            unknownFields: he = this.unknownFields
+            amount: ByteString = this.amount,
+            unknownFields: ByteString = this.unknownFields
         ): ERC20Transfer = ERC20Transfer(to, amount, unknownFields)
 
         companion object {
@@ -347,32 +347,32 @@ class Transaction(
                 "Ethereum.proto"
             ) {
                 // These conditions must stay in step with both encode methods. The string check is
-                // against "", the bytes check against he.X.
+                // against "", the bytes check against ByteString.EMPTY.
                 override fun encodedSize(value: ERC20Transfer): Int {
-                    var size = value.unknownFields.c()
+                    var size = value.unknownFields.size
                     if (value.to != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to)
-                    if (value.amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.amount)
+                    if (value.amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.amount)
                     return size
                 }
 
                 // Tag 1 is written before tag 2, and unknown fields are written last.
                 override fun encode(writer: ProtoWriter, value: ERC20Transfer) {
                     if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to)
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 // The reverse order here yields the same bytes as the forward encode.
                 override fun encode(writer: ReverseProtoWriter, value: ERC20Transfer) {
                     writer.writeBytes(value.unknownFields)
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
                     if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to)
                 }
 
                 // If tag 1 is missing, to stays "". A repeated tag keeps the last value.
                 override fun decode(reader: ProtoReader): ERC20Transfer {
                     var to = ""
-                    var amount = he.X
+                    var amount = ByteString.EMPTY
                     val beginMessage = reader.beginMessage()
                     while (true) {
                         val tag = reader.nextTag()
@@ -398,7 +398,7 @@ class Transaction(
                 override fun redact(value: ERC20Transfer): ERC20Transfer = ERC20Transfer(
                     to = value.to,
                     amount = value.amount,
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -421,8 +421,8 @@ class Transaction(
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val amount: he = he.X,
-        unknownFields: he = he.X
+        val amount: ByteString = ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ERC20Approve, Nothing>(ADAPTER, unknownFields) {
         /**
          * unknownFields, spender and amount must all match.
@@ -464,8 +464,8 @@ class Transaction(
 
         fun copy(
             spender: String = this.spender,
-            amount: he = this.amount,
-            unknownFields: he = this.unknownFields
+            amount: ByteString = this.amount,
+            unknownFields: ByteString = this.unknownFields
         ): ERC20Approve = ERC20Approve(spender, amount, unknownFields)
 
         companion object {
@@ -480,22 +480,22 @@ class Transaction(
             ) {
                 // This must mirror encode field for field.
                 override fun encodedSize(value: ERC20Approve): Int {
-                    var size = value.unknownFields.c()
+                    var size = value.unknownFields.size
                     if (value.spender != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.spender)
-                    if (value.amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.amount)
+                    if (value.amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.amount)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: ERC20Approve) {
                     if (value.spender != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.spender)
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 // The steps are reversed so the output matches the forward encode byte for byte.
                 override fun encode(writer: ReverseProtoWriter, value: ERC20Approve) {
                     writer.writeBytes(value.unknownFields)
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
                     if (value.spender != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.spender)
                 }
 
@@ -503,7 +503,7 @@ class Transaction(
                 // tags are kept as unknown fields.
                 override fun decode(reader: ProtoReader): ERC20Approve {
                     var spender = ""
-                    var amount = he.X
+                    var amount = ByteString.EMPTY
                     val beginMessage = reader.beginMessage()
                     while (true) {
                         val tag = reader.nextTag()
@@ -526,7 +526,7 @@ class Transaction(
                 override fun redact(value: ERC20Approve): ERC20Approve = ERC20Approve(
                     spender = value.spender,
                     amount = value.amount,
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -555,8 +555,8 @@ class Transaction(
             jsonName = "tokenId",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val token_id: he = he.X,
-        unknownFields: he = he.X
+        val token_id: ByteString = ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ERC721Transfer, Nothing>(ADAPTER, unknownFields) {
         /**
          * All three fields and unknownFields take part in equality.
@@ -603,8 +603,8 @@ class Transaction(
         fun copy(
             from: String = this.from,
             to: String = this.to,
-            token_id: he = this.token_id,
-            unknownFields: he = this.unknownFields
+            token_id: ByteString = this.token_id,
+            unknownFields: ByteString = this.unknownFields
         ): ERC721Transfer = ERC721Transfer(from, to, token_id, unknownFields)
 
         companion object {
@@ -619,10 +619,10 @@ class Transaction(
             ) {
                 // This must mirror encode: one condition per field, with the same tag numbers.
                 override fun encodedSize(value: ERC721Transfer): Int {
-                    var size = value.unknownFields.c()
+                    var size = value.unknownFields.size
                     if (value.from != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.from)
                     if (value.to != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.to)
-                    if (value.token_id != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token_id)
+                    if (value.token_id != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token_id)
                     return size
                 }
 
@@ -630,7 +630,7 @@ class Transaction(
                 override fun encode(writer: ProtoWriter, value: ERC721Transfer) {
                     if (value.from != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from)
                     if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.to)
-                    if (value.token_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.token_id)
+                    if (value.token_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.token_id)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -638,16 +638,16 @@ class Transaction(
                 // unknown fields.
                 override fun encode(writer: ReverseProtoWriter, value: ERC721Transfer) {
                     writer.writeBytes(value.unknownFields)
-                    if (value.token_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.token_id)
+                    if (value.token_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.token_id)
                     if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.to)
                     if (value.from != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from)
                 }
 
-                // Missing tags leave "" or he.X. The last occurrence of a repeated tag wins.
+                // Missing tags leave "" or ByteString.EMPTY. The last occurrence of a repeated tag wins.
                 override fun decode(reader: ProtoReader): ERC721Transfer {
                     var from = ""
                     var to = ""
-                    var token_id = he.X
+                    var token_id = ByteString.EMPTY
                     val beginMessage = reader.beginMessage()
                     while (true) {
                         val tag = reader.nextTag()
@@ -673,7 +673,7 @@ class Transaction(
                     from = value.from,
                     to = value.to,
                     token_id = value.token_id,
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -702,22 +702,22 @@ class Transaction(
             jsonName = "tokenId",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val token_id: he = he.X,
+        val token_id: ByteString = ByteString.EMPTY,
         @field:WireField(
             tag = 4,
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             declaredName = "value",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val value_: he = he.X,
+        val value_: ByteString = ByteString.EMPTY,
         @field:WireField(
             tag = 5,
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             declaredName = "data",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val data_: he = he.X,
-        unknownFields: he = he.X
+        val data_: ByteString = ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ERC1155Transfer, Nothing>(ADAPTER, unknownFields) {
         /**
          * All five fields and unknownFields must match.
@@ -754,7 +754,7 @@ class Transaction(
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
         /**
-         * from and to are sanitized. The three he fields are printed with their own toString.
+         * from and to are sanitized. The three ByteString fields are printed with their own toString.
          */
         override fun toString(): String {
             val result = mutableListOf<String>()
@@ -769,10 +769,10 @@ class Transaction(
         fun copy(
             from: String = this.from,
             to: String = this.to,
-            token_id: he = this.token_id,
-            value_: he = this.value_,
-            data_: he = this.data_,
-            unknownFields: he = this.unknownFields
+            token_id: ByteString = this.token_id,
+            value_: ByteString = this.value_,
+            data_: ByteString = this.data_,
+            unknownFields: ByteString = this.unknownFields
         ): ERC1155Transfer = ERC1155Transfer(from, to, token_id, value_, data_, unknownFields)
 
         companion object {
@@ -788,12 +788,12 @@ class Transaction(
                 // Each of the five conditions must match one in encode, or the length prefix
                 // written by the enclosing Transaction is wrong.
                 override fun encodedSize(value: ERC1155Transfer): Int {
-                    var size = value.unknownFields.c()
+                    var size = value.unknownFields.size
                     if (value.from != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.from)
                     if (value.to != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.to)
-                    if (value.token_id != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token_id)
-                    if (value.value_ != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.value_)
-                    if (value.data_ != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.data_)
+                    if (value.token_id != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token_id)
+                    if (value.value_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.value_)
+                    if (value.data_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.data_)
                     return size
                 }
 
@@ -801,9 +801,9 @@ class Transaction(
                 override fun encode(writer: ProtoWriter, value: ERC1155Transfer) {
                     if (value.from != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from)
                     if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.to)
-                    if (value.token_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.token_id)
-                    if (value.value_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value_)
-                    if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.data_)
+                    if (value.token_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.token_id)
+                    if (value.value_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value_)
+                    if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.data_)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -811,9 +811,9 @@ class Transaction(
                 // forward encode.
                 override fun encode(writer: ReverseProtoWriter, value: ERC1155Transfer) {
                     writer.writeBytes(value.unknownFields)
-                    if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.data_)
-                    if (value.value_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value_)
-                    if (value.token_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.token_id)
+                    if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.data_)
+                    if (value.value_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value_)
+                    if (value.token_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.token_id)
                     if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.to)
                     if (value.from != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from)
                 }
@@ -823,9 +823,9 @@ class Transaction(
                 override fun decode(reader: ProtoReader): ERC1155Transfer {
                     var from = ""
                     var to = ""
-                    var token_id = he.X
-                    var value_ = he.X
-                    var data_ = he.X
+                    var token_id = ByteString.EMPTY
+                    var value_ = ByteString.EMPTY
+                    var data_ = ByteString.EMPTY
                     val beginMessage = reader.beginMessage()
                     while (true) {
                         val tag = reader.nextTag()
@@ -857,7 +857,7 @@ class Transaction(
                     token_id = value.token_id,
                     value_ = value.value_,
                     data_ = value.data_,
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -873,15 +873,15 @@ class Transaction(
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val amount: he = he.X,
+        val amount: ByteString = ByteString.EMPTY,
         @field:WireField(
             tag = 2,
             adapter = "com.squareup.wire.ProtoAdapter#BYTES",
             declaredName = "data",
             label = WireField.Label.OMIT_IDENTITY
         )
-        val data_: he = he.X,
-        unknownFields: he = he.X
+        val data_: ByteString = ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ContractGeneric, Nothing>(ADAPTER, unknownFields) {
         /**
          * unknownFields, amount and data_ must all match.
@@ -922,9 +922,9 @@ class Transaction(
         }
 
         fun copy(
-            amount: he = this.amount,
-            data_: he = this.data_,
-            unknownFields: he = this.unknownFields
+            amount: ByteString = this.amount,
+            data_: ByteString = this.data_,
+            unknownFields: ByteString = this.unknownFields
         ): ContractGeneric = ContractGeneric(amount, data_, unknownFields)
 
         companion object {
@@ -937,32 +937,32 @@ class Transaction(
                 null, 
                 "Ethereum.proto"
             ) {
-                // This must mirror encode. Each field equal to he.X adds nothing.
+                // This must mirror encode. Each field equal to ByteString.EMPTY adds nothing.
                 override fun encodedSize(value: ContractGeneric): Int {
-                    var size = value.unknownFields.c()
-                    if (value.amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.amount)
-                    if (value.data_ != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.data_)
+                    var size = value.unknownFields.size
+                    if (value.amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.amount)
+                    if (value.data_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.data_)
                     return size
                 }
 
                 // amount is written, then data_, then the unknown fields.
                 override fun encode(writer: ProtoWriter, value: ContractGeneric) {
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.amount)
-                    if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.amount)
+                    if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 // The steps are reversed for the reverse writer, so the final bytes are the same.
                 override fun encode(writer: ReverseProtoWriter, value: ContractGeneric) {
                     writer.writeBytes(value.unknownFields)
-                    if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.amount)
+                    if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.amount)
                 }
 
-                // Absent tags keep he.X. A repeated tag keeps the last value.
+                // Absent tags keep ByteString.EMPTY. A repeated tag keeps the last value.
                 override fun decode(reader: ProtoReader): ContractGeneric {
-                    var amount = he.X
-                    var data_ = he.X
+                    var amount = ByteString.EMPTY
+                    var data_ = ByteString.EMPTY
                     val beginMessage = reader.beginMessage()
                     while (true) {
                         val tag = reader.nextTag()
@@ -985,7 +985,7 @@ class Transaction(
                 override fun redact(value: ContractGeneric): ContractGeneric = ContractGeneric(
                     amount = value.amount,
                     data_ = value.data_,
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1005,7 +1005,7 @@ class Transaction(
             label = WireField.Label.OMIT_IDENTITY
         )
         val wallet_type: SCWalletType = SCWalletType.SimpleAccount,
-        unknownFields: he = he.X
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<SCWalletBatch, Nothing>(ADAPTER, unknownFields) {
         /**
          * The annotation sits on the body property because the constructor parameter calls is not
@@ -1063,7 +1063,7 @@ class Transaction(
         fun copy(
             calls: List<BatchedCall> = this.calls,
             wallet_type: SCWalletType = this.wallet_type,
-            unknownFields: he = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): SCWalletBatch = SCWalletBatch(calls, wallet_type, unknownFields)
 
         companion object {
@@ -1079,7 +1079,7 @@ class Transaction(
                 // The repeated adapter sizes one tag-1 entry per element, and an empty list adds
                 // 0. The enum adds size only when it is not SimpleAccount, matching encode.
                 override fun encodedSize(value: SCWalletBatch): Int {
-                    var size = value.unknownFields.c()
+                    var size = value.unknownFields.size
                     size += BatchedCall.ADAPTER.asRepeated().encodedSizeWithTag(1, value.calls)
                     if (value.wallet_type != SCWalletType.SimpleAccount) size += SCWalletType.ADAPTER.encodedSizeWithTag(2, value.wallet_type)
                     return size
@@ -1136,7 +1136,7 @@ class Transaction(
                 override fun redact(value: SCWalletBatch): SCWalletBatch = SCWalletBatch(
                     calls = value.calls.redactElements(BatchedCall.ADAPTER),
                     wallet_type = value.wallet_type,
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1159,14 +1159,14 @@ class Transaction(
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES",
                 label = WireField.Label.OMIT_IDENTITY
             )
-            val amount: he = he.X,
+            val amount: ByteString = ByteString.EMPTY,
             @field:WireField(
                 tag = 3,
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES",
                 label = WireField.Label.OMIT_IDENTITY
             )
-            val payload: he = he.X,
-            unknownFields: he = he.X
+            val payload: ByteString = ByteString.EMPTY,
+            unknownFields: ByteString = ByteString.EMPTY
         ) : Message<BatchedCall, Nothing>(ADAPTER, unknownFields) {
             /**
              * address, amount, payload and unknownFields must all match.
@@ -1211,9 +1211,9 @@ class Transaction(
 
             fun copy(
                 address: String = this.address,
-                amount: he = this.amount,
-                payload: he = this.payload,
-                unknownFields: he = this.unknownFields
+                amount: ByteString = this.amount,
+                payload: ByteString = this.payload,
+                unknownFields: ByteString = this.unknownFields
             ): BatchedCall = BatchedCall(address, amount, payload, unknownFields)
 
             companion object {
@@ -1229,18 +1229,18 @@ class Transaction(
                     // This must mirror encode. The repeated adapter in SCWalletBatch sums these
                     // sizes for its entries.
                     override fun encodedSize(value: BatchedCall): Int {
-                        var size = value.unknownFields.c()
+                        var size = value.unknownFields.size
                         if (value.address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.address)
-                        if (value.amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.amount)
-                        if (value.payload != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.payload)
+                        if (value.amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.amount)
+                        if (value.payload != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.payload)
                         return size
                     }
 
                     // Fields are written in tag order, then the unknown fields.
                     override fun encode(writer: ProtoWriter, value: BatchedCall) {
                         if (value.address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.address)
-                        if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
-                        if (value.payload != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.payload)
+                        if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
+                        if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.payload)
                         writer.writeBytes(value.unknownFields)
                     }
 
@@ -1248,16 +1248,16 @@ class Transaction(
                     // byte order.
                     override fun encode(writer: ReverseProtoWriter, value: BatchedCall) {
                         writer.writeBytes(value.unknownFields)
-                        if (value.payload != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.payload)
-                        if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
+                        if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.payload)
+                        if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
                         if (value.address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.address)
                     }
 
                     // Missing tags keep their defaults. A repeated tag keeps the last value.
                     override fun decode(reader: ProtoReader): BatchedCall {
                         var address = ""
-                        var amount = he.X
-                        var payload = he.X
+                        var amount = ByteString.EMPTY
+                        var payload = ByteString.EMPTY
                         val beginMessage = reader.beginMessage()
                         while (true) {
                             val tag = reader.nextTag()
@@ -1283,7 +1283,7 @@ class Transaction(
                         address = value.address,
                         amount = value.amount,
                         payload = value.payload,
-                        unknownFields = he.X
+                        unknownFields = ByteString.EMPTY
                     )
                 }
 
@@ -1308,7 +1308,7 @@ class Transaction(
             label = WireField.Label.OMIT_IDENTITY
         )
         val wallet_type: SCWalletType = SCWalletType.SimpleAccount,
-        unknownFields: he = he.X
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<SCWalletExecute, Nothing>(ADAPTER, unknownFields) {
         /**
          * The nested transactions are compared with Transaction.equals, which includes their
@@ -1352,7 +1352,7 @@ class Transaction(
         fun copy(
             transaction: Transaction? = this.transaction,
             wallet_type: SCWalletType = this.wallet_type,
-            unknownFields: he = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): SCWalletExecute = SCWalletExecute(transaction, wallet_type, unknownFields)
 
         companion object {
@@ -1369,7 +1369,7 @@ class Transaction(
                 // set is still counted. It is written as an empty tag-1 entry and decodes back as
                 // non-null.
                 override fun encodedSize(value: SCWalletExecute): Int {
-                    var size = value.unknownFields.c()
+                    var size = value.unknownFields.size
                     if (value.transaction != null) size += Transaction.ADAPTER.encodedSizeWithTag(1, value.transaction)
                     if (value.wallet_type != SCWalletType.SimpleAccount) size += SCWalletType.ADAPTER.encodedSizeWithTag(2, value.wallet_type)
                     return size
@@ -1425,7 +1425,7 @@ class Transaction(
                 override fun redact(value: SCWalletExecute): SCWalletExecute = SCWalletExecute(
                     transaction = value.transaction?.let(Transaction.ADAPTER::redact),
                     wallet_type = value.wallet_type,
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1453,7 +1453,7 @@ class Transaction(
             // null value, so only the one set member adds bytes. With no member set, the size is
             // that of the unknown fields alone.
             override fun encodedSize(value: Transaction): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 size += Transaction.Transfer.ADAPTER.encodedSizeWithTag(1, value.transfer)
                 size += Transaction.ERC20Transfer.ADAPTER.encodedSizeWithTag(2, value.erc20_transfer)
                 size += Transaction.ERC20Approve.ADAPTER.encodedSizeWithTag(3, value.erc20_approve)
@@ -1546,7 +1546,7 @@ class Transaction(
                 contract_generic = value.contract_generic?.let(Transaction.ContractGeneric.ADAPTER::redact),
                 scw_batch = value.scw_batch?.let(Transaction.SCWalletBatch.ADAPTER::redact),
                 scw_execute = value.scw_execute?.let(Transaction.SCWalletExecute.ADAPTER::redact),
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Protobuf message holding an ordered list of Param entries under field 1. Fields it does not know
@@ -76,7 +76,7 @@ public class AbiParams(
       "EthereumAbi.proto"
     ) {
       override fun encodedSize(`value`: AbiParams): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         size += Param.ADAPTER.asRepeated().encodedSizeWithTag(1, value.params)
         return size
       }

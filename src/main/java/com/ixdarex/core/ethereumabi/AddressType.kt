@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Message with no known fields. Its whole state is the unknown bytes, so two instances are equal
@@ -51,7 +51,7 @@ public class AddressType(
       "EthereumAbi.proto"
     ) {
       override fun encodedSize(`value`: AddressType): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         return size
       }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Pairs an optional element type with the ordered element tokens. A null element_type means field
@@ -81,7 +81,7 @@ public class ArrayParam(
       "EthereumAbi.proto"
     ) {
       override fun encodedSize(`value`: ArrayParam): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.element_type != null) size += ParamType.ADAPTER.encodedSizeWithTag(1,
             value.element_type)
         size += Token.ADAPTER.asRepeated().encodedSizeWithTag(2, value.elements)

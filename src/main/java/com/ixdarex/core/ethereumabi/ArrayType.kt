@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Describes an array by its element type alone. With element_type null, encoding writes nothing
@@ -68,7 +68,7 @@ public class ArrayType(
     ) {
       override fun encodedSize(`value`: ArrayType): Int {
         // Field 1 is counted only when set, matching the encoders, which skip it when null.
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.element_type != null) size += ParamType.ADAPTER.encodedSizeWithTag(1,
             value.element_type)
         return size

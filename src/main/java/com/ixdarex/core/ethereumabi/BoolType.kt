@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Message with no known fields. An instance differs from another only by the unknown bytes it
@@ -50,7 +50,7 @@ public class BoolType(
       "EthereumAbi.proto"
     ) {
       override fun encodedSize(`value`: BoolType): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         return size
       }
 

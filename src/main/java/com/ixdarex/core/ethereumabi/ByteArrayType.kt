@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Message with no fields of its own. Instances differ only in the unknown fields kept from

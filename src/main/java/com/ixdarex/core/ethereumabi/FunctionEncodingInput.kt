@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * A function name plus the argument tokens to encode. The defaults ("" and an empty list) are left

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Result of encoding a function call. Every field left at its default is omitted on the wire, so a
@@ -28,7 +28,7 @@ public class FunctionEncodingOutput(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  public val encoded: he = he.X,
+  public val encoded: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 3,
     adapter = "com.ixdarex.core.ethereumabi.AbiError#ADAPTER",
@@ -42,7 +42,7 @@ public class FunctionEncodingOutput(
     jsonName = "errorMessage"
   )
   public val error_message: String = "",
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FunctionEncodingOutput, Nothing>(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -87,7 +87,7 @@ public class FunctionEncodingOutput(
     return result.joinToString(prefix = "FunctionEncodingOutput{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(function_type: String = this.function_type, encoded: he = this.encoded, error: AbiError = this.error, error_message: String = this.error_message, unknownFields: he = this.unknownFields): FunctionEncodingOutput = FunctionEncodingOutput(function_type, encoded, error, error_message, unknownFields)
+  public fun copy(function_type: String = this.function_type, encoded: ByteString = this.encoded, error: AbiError = this.error, error_message: String = this.error_message, unknownFields: ByteString = this.unknownFields): FunctionEncodingOutput = FunctionEncodingOutput(function_type, encoded, error, error_message, unknownFields)
 
   public companion object {
     @JvmField
@@ -100,11 +100,11 @@ public class FunctionEncodingOutput(
       "EthereumAbi.proto"
     ) {
       public override fun encodedSize(param: FunctionEncodingOutput): Int {
-        var size = param.unknownFields.c()
+        var size = param.unknownFields.size
         // Each size term must use the same skip condition as both encode methods, or the computed
         // length and the written bytes disagree.
         if (param.function_type != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, param.function_type)
-        if (param.encoded != he.X) size +=
+        if (param.encoded != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(2, param.encoded)
         if (param.error != AbiError.OK) size += AbiError.ADAPTER.encodedSizeWithTag(3, param.error)
         if (param.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4,
@@ -114,7 +114,7 @@ public class FunctionEncodingOutput(
 
       public override fun encode(writer: ProtoWriter, param: FunctionEncodingOutput): Unit {
         if (param.function_type != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, param.function_type)
-        if (param.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+        if (param.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             param.encoded)
         if (param.error != AbiError.OK) AbiError.ADAPTER.encodeWithTag(writer, 3, param.error)
         if (param.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, param.error_message)
@@ -128,14 +128,14 @@ public class FunctionEncodingOutput(
         writer.writeBytes(param.unknownFields)
         if (param.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, param.error_message)
         if (param.error != AbiError.OK) AbiError.ADAPTER.encodeWithTag(writer, 3, param.error)
-        if (param.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+        if (param.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             param.encoded)
         if (param.function_type != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, param.function_type)
       }
 
       public override fun decode(reader: ProtoReader): FunctionEncodingOutput {
         var function_type: String = ""
-        var encoded: he = he.X
+        var encoded: ByteString = ByteString.EMPTY
         var error: AbiError = AbiError.OK
         var error_message: String = ""
         // If a tag appears more than once, the last value read wins.
@@ -165,7 +165,7 @@ public class FunctionEncodingOutput(
 
       // Only unknown fields are dropped; the strings and encoded keep their values.
       public override fun redact(param: FunctionEncodingOutput): FunctionEncodingOutput = param.copy(
-          unknownFields = he.X)
+          unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Function name plus its parameter list. An empty name is omitted on the wire, and an empty list
@@ -26,7 +26,7 @@ public class FunctionGetTypeInput(
   )
   public val function_name: String = "",
   inputs: List<Param> = emptyList(),
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FunctionGetTypeInput, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -69,7 +69,7 @@ public class FunctionGetTypeInput(
     return result.joinToString(prefix = "FunctionGetTypeInput{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(function_name: String = this.function_name, inputs: List<Param> = this.inputs, unknownFields: he = this.unknownFields): FunctionGetTypeInput = FunctionGetTypeInput(function_name, inputs, unknownFields)
+  public fun copy(function_name: String = this.function_name, inputs: List<Param> = this.inputs, unknownFields: ByteString = this.unknownFields): FunctionGetTypeInput = FunctionGetTypeInput(function_name, inputs, unknownFields)
 
   public companion object {
     @JvmField
@@ -82,7 +82,7 @@ public class FunctionGetTypeInput(
       "EthereumAbi.proto"
     ) {
       public override fun encodedSize(param: FunctionGetTypeInput): Int {
-        var size = param.unknownFields.c()
+        var size = param.unknownFields.size
         if (param.function_name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             param.function_name)
         // Each Param is its own tag-2 record; three inputs add three tagged, length-prefixed
@@ -126,7 +126,7 @@ public class FunctionGetTypeInput(
       // Unlike the other fields, each Param is also redacted through its own adapter.
       public override fun redact(param: FunctionGetTypeInput): FunctionGetTypeInput = param.copy(
           inputs = param.inputs.redactElements(Param.ADAPTER),
-          unknownFields = he.X
+          unknownFields = ByteString.EMPTY
       )
     }
 

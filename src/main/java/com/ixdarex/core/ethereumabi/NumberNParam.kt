@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 /**
  * A number with an explicit bit width; value_ is the field declared as value.
@@ -26,8 +26,8 @@ public class NumberNParam(
     label = WireField.Label.OMIT_IDENTITY,
     declaredName = "value"
   )
-  public val value_: he = he.X,
-  unknownFields: he = he.X
+  public val value_: ByteString = ByteString.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<NumberNParam, Nothing>(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -59,7 +59,7 @@ public class NumberNParam(
     return result.joinToString(prefix = "NumberNParam{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(bits: Int = this.bits, value_: he = this.value_, unknownFields: he = this.unknownFields): NumberNParam = NumberNParam(bits, value_, unknownFields)
+  public fun copy(bits: Int = this.bits, value_: ByteString = this.value_, unknownFields: ByteString = this.unknownFields): NumberNParam = NumberNParam(bits, value_, unknownFields)
 
   public companion object {
     @JvmField
@@ -72,18 +72,18 @@ public class NumberNParam(
       "EthereumAbi.proto"
     ) {
       public override fun encodedSize(param: NumberNParam): Int {
-        var size = param.unknownFields.c()
+        var size = param.unknownFields.size
         // Only 0 is skipped, so negative Int values are written too. Example: bits = 256 adds 3
         // bytes, one tag byte plus a two-byte varint.
         if (param.bits != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, param.bits)
-        if (param.value_ != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2,
+        if (param.value_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2,
             param.value_)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, param: NumberNParam): Unit {
         if (param.bits != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, param.bits)
-        if (param.value_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, param.value_)
+        if (param.value_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, param.value_)
         writer.writeBytes(param.unknownFields)
       }
 
@@ -91,13 +91,13 @@ public class NumberNParam(
       // fields.
       public override fun encode(writer: ReverseProtoWriter, param: NumberNParam): Unit {
         writer.writeBytes(param.unknownFields)
-        if (param.value_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, param.value_)
+        if (param.value_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, param.value_)
         if (param.bits != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, param.bits)
       }
 
       public override fun decode(reader: ProtoReader): NumberNParam {
         var bits: Int = 0
-        var `value_`: he = he.X
+        var `value_`: ByteString = ByteString.EMPTY
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // bits is a uint32 held in an Int; wire values above Int.MAX_VALUE come back negative,
@@ -116,7 +116,7 @@ public class NumberNParam(
 
       // Only unknown fields are cleared; bits and value_ keep their values.
       public override fun redact(param: NumberNParam): NumberNParam = param.copy(
-          unknownFields = he.X)
+          unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -1,5 +1,6 @@
 package com.ixdarex.core.ethereumabi
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 @Suppress("NAME_SHADOWING")
 class Param(
@@ -58,7 +58,7 @@ class Param(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // name is always listed, even when empty, while param_ appears only when it is non-null.
-        result += """name=${Internal.sanitize(name)}"""
+        result += """name=${sanitize(name)}"""
         if (param_ != null) result += """param_=$param_"""
         return result.joinToString(prefix = "Param{", separator = ", ", postfix = "}")
     }

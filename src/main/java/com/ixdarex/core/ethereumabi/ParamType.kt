@@ -1,5 +1,6 @@
 package com.ixdarex.core.ethereumabi
 
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * One Ethereum ABI parameter type, held as the "param" oneof. The tag numbers are part of the wire
@@ -43,7 +43,7 @@ class ParamType(
         // Enforces the "param" oneof. Zero set members is allowed, but two or more throws
         // IllegalArgumentException. Because decode keeps a separate variable per member, input
         // that carries two different members fails here instead of letting the last one win.
-        require(Internal.countNonNull(boolean, number_int, number_uint, string_param, address, byte_array, byte_array_fix, array, fixed_array, tuple) <= 1) {
+        require(countNonNull(boolean, number_int, number_uint, string_param, address, byte_array, byte_array_fix, array, fixed_array, tuple) <= 1) {
             "At most one of boolean, number_int, number_uint, string_param, address, byte_array, byte_array_fix, array, fixed_array, tuple may be non-null"
         }
     }

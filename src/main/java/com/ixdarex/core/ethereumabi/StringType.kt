@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import unnamed.ByteString
+import okio.ByteString
 
   /**
    * This message has no fields of its own, so two instances are equal only when their unknown

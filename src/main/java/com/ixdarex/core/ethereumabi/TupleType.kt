@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Message holding an ordered list of Param under tag 1. It has no builder (newBuilder always

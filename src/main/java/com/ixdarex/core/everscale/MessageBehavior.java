@@ -5,9 +5,9 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Reflection;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Message Behavior.

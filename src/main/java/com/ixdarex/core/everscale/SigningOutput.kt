@@ -1,5 +1,6 @@
 package com.ixdarex.core.everscale
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * All fields default to proto3 identity values, so SigningOutput() encodes to zero bytes.
@@ -77,11 +77,11 @@ class SigningOutput(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // String fields pass through Internal.sanitize so their content cannot be mistaken for the
+    // String fields pass through sanitize so their content cannot be mistaken for the
     // comma and brace layout.
-    result += """encoded=${Internal.sanitize(encoded)}"""
+    result += """encoded=${sanitize(encoded)}"""
     result += """error=$error"""
-    result += """error_message=${Internal.sanitize(error_message)}"""
+    result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.filecoin
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 class SigningOutput(
     @field:WireField(
@@ -32,7 +32,7 @@ class SigningOutput(
         jsonName = "errorMessage",
     )
     val error_message: String = "",
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws. Use copy to derive a changed message.
@@ -69,9 +69,9 @@ class SigningOutput(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """json=${Internal.sanitize(json)}"""
+        result += """json=${sanitize(json)}"""
         result += """error=$error"""
-        result += """error_message=${Internal.sanitize(error_message)}"""
+        result += """error_message=${sanitize(error_message)}"""
         return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
     }
 
@@ -79,7 +79,7 @@ class SigningOutput(
         json: String = this.json,
         error: SigningError = this.error,
         error_message: String = this.error_message,
-        unknownFields: he = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SigningOutput = SigningOutput(json, error, error_message, unknownFields)
 
     companion object {
@@ -95,7 +95,7 @@ class SigningOutput(
             // This must count exactly the bytes that encode writes. Fields holding their proto3
             // default (empty string, OK) are skipped in both places.
             override fun encodedSize(`value`: SigningOutput): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.json != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.json)
                 if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(2, value.error)
                 if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.error_message)
@@ -151,7 +151,7 @@ class SigningOutput(
             // Only unknown fields are dropped here. The json and error_message text are kept as
             // they are.
             override fun redact(`value`: SigningOutput): SigningOutput = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

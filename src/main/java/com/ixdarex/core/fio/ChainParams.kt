@@ -1,5 +1,6 @@
 package com.ixdarex.core.fio
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 class ChainParams(
     @field:WireField(
@@ -17,7 +18,7 @@ class ChainParams(
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "chainId",
     )
-    val chain_id: he = he.X,
+    val chain_id: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#UINT64",
@@ -32,7 +33,7 @@ class ChainParams(
         jsonName = "refBlockPrefix",
     )
     val ref_block_prefix: Long = 0L,
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ChainParams, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw
     AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -67,7 +68,7 @@ class ChainParams(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // chain_id is printed with its own toString and is not passed through Internal.sanitize.
+        // chain_id is printed with its own toString and is not passed through sanitize.
         result += """chain_id=$chain_id"""
         result += """head_block_number=$head_block_number"""
         result += """ref_block_prefix=$ref_block_prefix"""
@@ -75,10 +76,10 @@ class ChainParams(
     }
 
     fun copy(
-        chain_id: he = this.chain_id,
+        chain_id: ByteString = this.chain_id,
         head_block_number: Long = this.head_block_number,
         ref_block_prefix: Long = this.ref_block_prefix,
-        unknownFields: he = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): ChainParams = ChainParams(chain_id, head_block_number, ref_block_prefix, unknownFields)
 
     companion object {
@@ -91,18 +92,18 @@ class ChainParams(
             null,
             "FIO.proto"
         ) {
-            // Each field adds to the size only when it differs from its default (he.X or 0L). The
+            // Each field adds to the size only when it differs from its default (ByteString.EMPTY or 0L). The
             // skip conditions must stay identical to those in both encode methods.
             override fun encodedSize(`value`: ChainParams): Int {
-                var size = value.unknownFields.c()
-                if (value.chain_id != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.chain_id)
+                var size = value.unknownFields.size
+                if (value.chain_id != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.chain_id)
                 if (value.head_block_number != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.head_block_number)
                 if (value.ref_block_prefix != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.ref_block_prefix)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: ChainParams) {
-                if (value.chain_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
+                if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
                 if (value.head_block_number != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.head_block_number)
                 if (value.ref_block_prefix != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.ref_block_prefix)
                 writer.writeBytes(value.unknownFields)
@@ -114,11 +115,11 @@ class ChainParams(
                 // tags 3, 2, 1. This gives the same byte order as the forward encode.
                 if (value.ref_block_prefix != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.ref_block_prefix)
                 if (value.head_block_number != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.head_block_number)
-                if (value.chain_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
+                if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chain_id)
             }
 
             override fun decode(reader: ProtoReader): ChainParams {
-                var chain_id: he = he.X
+                var chain_id: ByteString = ByteString.EMPTY
                 var head_block_number: Long = 0L
                 var ref_block_prefix: Long = 0L
                 val unknownFields = reader.forEachTag { tag ->
@@ -145,7 +146,7 @@ class ChainParams(
 
             // Only unknown fields are cleared, and chain_id and both block values are kept.
             override fun redact(`value`: ChainParams): ChainParams = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.fio
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message of six string fields. An empty string is each field's default and is never
@@ -101,12 +101,12 @@ class NewFundsContent(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """payee_public_address=${Internal.sanitize(payee_public_address)}"""
-    result += """amount=${Internal.sanitize(amount)}"""
-    result += """coin_symbol=${Internal.sanitize(coin_symbol)}"""
-    result += """memo=${Internal.sanitize(memo)}"""
-    result += """hash=${Internal.sanitize(hash)}"""
-    result += """offline_url=${Internal.sanitize(offline_url)}"""
+    result += """payee_public_address=${sanitize(payee_public_address)}"""
+    result += """amount=${sanitize(amount)}"""
+    result += """coin_symbol=${sanitize(coin_symbol)}"""
+    result += """memo=${sanitize(memo)}"""
+    result += """hash=${sanitize(hash)}"""
+    result += """offline_url=${sanitize(offline_url)}"""
     return result.joinToString(prefix = "NewFundsContent{", separator = ", ", postfix = "}")
   }
 

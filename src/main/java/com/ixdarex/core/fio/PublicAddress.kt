@@ -1,5 +1,6 @@
 package com.ixdarex.core.fio
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message pairing a coin symbol with an address. Empty strings are the defaults and are
@@ -61,8 +61,8 @@ class PublicAddress(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """coin_symbol=${Internal.sanitize(coin_symbol)}"""
-    result += """address=${Internal.sanitize(address)}"""
+    result += """coin_symbol=${sanitize(coin_symbol)}"""
+    result += """address=${sanitize(address)}"""
     return result.joinToString(prefix = "PublicAddress{", separator = ", ", postfix = "}")
   }
 

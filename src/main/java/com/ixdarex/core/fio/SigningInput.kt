@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Input parameters for FIO transaction signing.
@@ -37,7 +37,7 @@ class SigningInput(
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "privateKey",
     )
-    val private_key: he = he.X,
+    val private_key: ByteString = ByteString.EMPTY,
     // TPID
     @field:WireField(
       tag = 4,
@@ -60,7 +60,7 @@ class SigningInput(
       jsonName = "ownerPublicKey",
     )
     val owner_public_key: String = "",
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws, so a changed instance has to come from copy or the constructor.
@@ -124,11 +124,11 @@ class SigningInput(
   fun copy(
     expiry: Int = this.expiry,
     chain_params: ChainParams? = this.chain_params,
-    private_key: he = this.private_key,
+    private_key: ByteString = this.private_key,
     tpid: String = this.tpid,
     action: Action? = this.action,
     owner_public_key: String = this.owner_public_key,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SigningInput = SigningInput(expiry, chain_params, private_key, tpid, action, owner_public_key,
       unknownFields)
 
@@ -145,13 +145,13 @@ class SigningInput(
       // Must apply exactly the same skip conditions as encode, or the length prefix written for
       // this message will disagree with the bytes that follow.
       override fun encodedSize(`value`: SigningInput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         // expiry is a UINT32 held in an Int, so values above Int.MAX_VALUE read as negative, e.g.
         // 4_000_000_000 is held as -294_967_296; any nonzero value, negative included, is written.
         if (value.expiry != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.expiry)
         if (value.chain_params != null) size +=
             ChainParams.ADAPTER.encodedSizeWithTag(2, value.chain_params)
-        if (value.private_key != he.X) size +=
+        if (value.private_key != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(3, value.private_key)
         if (value.tpid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.tpid)
         if (value.action != null) size += Action.ADAPTER.encodedSizeWithTag(5, value.action)
@@ -166,7 +166,7 @@ class SigningInput(
         if (value.expiry != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.expiry)
         if (value.chain_params != null) ChainParams.ADAPTER.encodeWithTag(writer, 2,
             value.chain_params)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
             value.private_key)
         if (value.tpid != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.tpid)
         if (value.action != null) Action.ADAPTER.encodeWithTag(writer, 5, value.action)
@@ -183,7 +183,7 @@ class SigningInput(
             value.owner_public_key)
         if (value.action != null) Action.ADAPTER.encodeWithTag(writer, 5, value.action)
         if (value.tpid != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.tpid)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
             value.private_key)
         if (value.chain_params != null) ChainParams.ADAPTER.encodeWithTag(writer, 2,
             value.chain_params)
@@ -195,7 +195,7 @@ class SigningInput(
         // encode would have omitted.
         var expiry: Int = 0
         var chain_params: ChainParams? = null
-        var private_key: he = he.X
+        var private_key: ByteString = ByteString.EMPTY
         var tpid: String = ""
         var action: Action? = null
         var owner_public_key: String = ""
@@ -229,7 +229,7 @@ class SigningInput(
       override fun redact(`value`: SigningInput): SigningInput = value.copy(
         chain_params = value.chain_params?.let(ChainParams.ADAPTER::redact),
         action = value.action?.let(Action.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

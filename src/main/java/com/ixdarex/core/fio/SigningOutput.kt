@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Message signing result.
@@ -54,7 +54,7 @@ public class SigningOutput(
       jsonName = "actionName",
     )
     public val action_name: String = "",
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws, so a changed instance has to come from copy or the constructor.
@@ -111,7 +111,7 @@ public class SigningOutput(
     error: SigningError = this.error,
     error_message: String = this.error_message,
     action_name: String = this.action_name,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SigningOutput = SigningOutput(json, error, error_message, action_name, unknownFields)
 
   public companion object {
@@ -128,7 +128,7 @@ public class SigningOutput(
       // Must mirror encode's skip conditions exactly; error adds nothing to the size while it is
       // OK.
       override fun encodedSize(`value`: SigningOutput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.json != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.json)
         if (value.error != SigningError.OK) size +=
             SigningError.ADAPTER.encodedSizeWithTag(2, value.error)
@@ -197,7 +197,7 @@ public class SigningOutput(
 
       // Only unknown fields are dropped; every declared field is kept as is.
       override fun redact(`value`: SigningOutput): SigningOutput = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

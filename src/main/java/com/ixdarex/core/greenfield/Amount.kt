@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Both fields are plain strings, and amount is never parsed here, so any text passes through

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * gas is a uint64 held in a signed Long. Wire values at or above 2^63 read as negative (2^63

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 class Message(
     @field:WireField(tag = 1, adapter = "com.ixdarex.core.greenfield.Message${'$'}Send#ADAPTER", jsonName = "sendCoinsMessage", oneofName = "message_oneof")

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Result of a Greenfield signing call. Every field uses OMIT_IDENTITY, so a field left at its
@@ -23,7 +23,7 @@ class SigningOutput(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  val signature: he = he.X,
+  val signature: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -50,16 +50,16 @@ class SigningOutput(
     label = WireField.Label.OMIT_IDENTITY
   )
   val error: SigningError = SigningError.OK,
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
 
   fun copy(
-    signature: he = this.signature,
+    signature: ByteString = this.signature,
     serialized: String = this.serialized,
     signature_json: String = this.signature_json,
     error_message: String = this.error_message,
     error: SigningError = this.error,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SigningOutput = SigningOutput(signature, serialized, signature_json, error_message, error,
       unknownFields)
 
@@ -125,8 +125,8 @@ class SigningOutput(
       // This must agree byte for byte with both encode overloads. For example, serialized = "ab"
       // adds 1 key byte, 1 length byte and 2 data bytes, making 4.
       override fun encodedSize(value: SigningOutput): Int {
-        var size = value.unknownFields.c()
-        if (value.signature != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.signature)
+        var size = value.unknownFields.size
+        if (value.signature != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.signature)
         if (value.serialized != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.serialized)
         if (value.signature_json != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.signature_json)
         if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.error_message)
@@ -137,7 +137,7 @@ class SigningOutput(
       // Fields are written in ascending tag order, with unknown fields last so they round-trip
       // after the known ones.
       override fun encode(writer: ProtoWriter, value: SigningOutput) {
-        if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.signature)
+        if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.signature)
         if (value.serialized != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.serialized)
         if (value.signature_json != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.signature_json)
         if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
@@ -153,13 +153,13 @@ class SigningOutput(
         if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
         if (value.signature_json != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.signature_json)
         if (value.serialized != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.serialized)
-        if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.signature)
+        if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.signature)
       }
 
       override fun decode(reader: ProtoReader): SigningOutput {
         // These start at the field defaults, so any tag missing from the input keeps its default.
         // If a tag repeats, the last occurrence wins.
-        var signature: he = he.X
+        var signature: ByteString = ByteString.EMPTY
         var serialized: String = ""
         var signature_json: String = ""
         var error_message: String = ""
@@ -193,7 +193,7 @@ class SigningOutput(
 
       // Only unknown fields are dropped here. Signature and the strings are kept as they are.
       override fun redact(`value`: SigningOutput): SigningOutput = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 /**
  * Harmony commission rates. Each field is a nested Decimal message where null means absent. A null
@@ -35,14 +35,14 @@ class CommissionRate(
     jsonName = "maxChangeRate"
   )
   val max_change_rate: Decimal? = null,
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CommissionRate, Nothing>(ADAPTER, unknownFields) {
 
   fun copy(
     rate: Decimal? = this.rate,
     max_rate: Decimal? = this.max_rate,
     max_change_rate: Decimal? = this.max_change_rate,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CommissionRate = CommissionRate(rate, max_rate, max_change_rate, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -93,7 +93,7 @@ class CommissionRate(
       "Harmony.proto"
     ) {
       override fun encodedSize(value: CommissionRate): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         // Each present field costs one key byte, since tags 1 to 3 fit in a single byte, plus a
         // length prefix and the nested Decimal's own encoded size.
         if (value.rate != null) size += Decimal.ADAPTER.encodedSizeWithTag(1, value.rate)
@@ -145,7 +145,7 @@ class CommissionRate(
         rate = value.rate?.let(Decimal.ADAPTER::redact),
         max_rate = value.max_rate?.let(Decimal.ADAPTER::redact),
         max_change_rate = value.max_change_rate?.let(Decimal.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

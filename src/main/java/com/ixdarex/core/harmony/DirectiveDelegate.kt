@@ -1,5 +1,6 @@
 package com.ixdarex.core.harmony
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * // Delegate function message
@@ -78,8 +78,8 @@ class DirectiveDelegate(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """delegator_address=${Internal.sanitize(delegator_address)}"""
-        result += """validator_address=${Internal.sanitize(validator_address)}"""
+        result += """delegator_address=${sanitize(delegator_address)}"""
+        result += """validator_address=${sanitize(validator_address)}"""
         // Amount is raw bytes, so it is printed by ByteString's own toString, not sanitized like
         // the strings.
         result += """amount=$amount"""

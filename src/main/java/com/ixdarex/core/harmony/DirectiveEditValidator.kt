@@ -1,5 +1,6 @@
 package com.ixdarex.core.harmony
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable proto3 message with nine fields. A field left at its default is treated the same as
@@ -133,7 +133,7 @@ class DirectiveEditValidator(
     val result = mutableListOf<String>()
     // The address is always listed, even when empty. description and commission_rate are listed
     // only when they are non-null.
-    result += """validator_address=${Internal.sanitize(validator_address)}"""
+    result += """validator_address=${sanitize(validator_address)}"""
     if (description != null) result += """description=$description"""
     if (commission_rate != null) result += """commission_rate=$commission_rate"""
     result += """min_self_delegation=$min_self_delegation"""

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.countNonNull
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Signing request. transaction_message and staking_message form the message_oneof choice, and at

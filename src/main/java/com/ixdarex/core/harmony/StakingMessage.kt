@@ -1,5 +1,6 @@
 package com.ixdarex.core.harmony
 
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Harmony staking message; the stake_msg oneof holds at most one directive.
@@ -61,7 +61,7 @@ public class StakingMessage(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 5
   )
-  public val nonce: he = he.X,
+  public val nonce: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
@@ -69,7 +69,7 @@ public class StakingMessage(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 6
   )
-  public val gas_price: he = he.X,
+  public val gas_price: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
@@ -77,14 +77,14 @@ public class StakingMessage(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 7
   )
-  public val gas_limit: he = he.X,
-  unknownFields: he = he.X
+  public val gas_limit: ByteString = ByteString.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StakingMessage, Nothing>(ADAPTER, unknownFields) {
   init {
     // Building with two directives set throws IllegalArgumentException. Decode goes through this
     // constructor, so an input carrying two different directive tags (say 1 and 3) fails to decode
     // rather than keeping only the last one.
-    require(Internal.countNonNull(create_validator_message, edit_validator_message, delegate_message,
+    require(countNonNull(create_validator_message, edit_validator_message, delegate_message,
         undelegate_message, collect_rewards) <= 1) {
       "At most one of create_validator_message, edit_validator_message, delegate_message, undelegate_message, collect_rewards may be non-null"
     }
@@ -152,10 +152,10 @@ public class StakingMessage(
     delegate_message: DirectiveDelegate? = this.delegate_message,
     undelegate_message: DirectiveUndelegate? = this.undelegate_message,
     collect_rewards: DirectiveCollectRewards? = this.collect_rewards,
-    nonce: he = this.nonce,
-    gas_price: he = this.gas_price,
-    gas_limit: he = this.gas_limit,
-    unknownFields: he = this.unknownFields
+    nonce: ByteString = this.nonce,
+    gas_price: ByteString = this.gas_price,
+    gas_limit: ByteString = this.gas_limit,
+    unknownFields: ByteString = this.unknownFields
   ): StakingMessage = StakingMessage(create_validator_message, edit_validator_message,
       delegate_message, undelegate_message, collect_rewards, nonce, gas_price, gas_limit,
       unknownFields)
@@ -171,33 +171,33 @@ public class StakingMessage(
       "Harmony.proto"
     ) {
       // This must agree byte for byte with encode, including skipping nonce, gas_price and
-      // gas_limit when they equal he.X. For example, a 2-byte nonce adds 4: one key byte ((6 << 3)
+      // gas_limit when they equal ByteString.EMPTY. For example, a 2-byte nonce adds 4: one key byte ((6 << 3)
       // | 2 = 50), one length byte and 2 data bytes.
       public override fun encodedSize(`value`: StakingMessage): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         // A null directive adds 0 bytes, and encodeWithTag writes nothing for it.
         size += DirectiveCreateValidator.ADAPTER.encodedSizeWithTag(1, value.create_validator_message)
         size += DirectiveEditValidator.ADAPTER.encodedSizeWithTag(2, value.edit_validator_message)
         size += DirectiveDelegate.ADAPTER.encodedSizeWithTag(3, value.delegate_message)
         size += DirectiveUndelegate.ADAPTER.encodedSizeWithTag(4, value.undelegate_message)
         size += DirectiveCollectRewards.ADAPTER.encodedSizeWithTag(5, value.collect_rewards)
-        // OMIT_IDENTITY: a byte field equal to he.X is neither counted nor written, and decode
-        // restores he.X when the tag is absent.
-        if (value.nonce != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(6,
+        // OMIT_IDENTITY: a byte field equal to ByteString.EMPTY is neither counted nor written, and decode
+        // restores ByteString.EMPTY when the tag is absent.
+        if (value.nonce != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(6,
             value.nonce)
-        if (value.gas_price != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(7,
+        if (value.gas_price != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(7,
             value.gas_price)
-        if (value.gas_limit != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(8,
+        if (value.gas_limit != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(8,
             value.gas_limit)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: StakingMessage) {
-        if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 6,
+        if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6,
             value.nonce)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7,
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7,
             value.gas_price)
-        if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 8,
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8,
             value.gas_limit)
         DirectiveCreateValidator.ADAPTER.encodeWithTag(writer, 1, value.create_validator_message)
         DirectiveEditValidator.ADAPTER.encodeWithTag(writer, 2, value.edit_validator_message)
@@ -217,11 +217,11 @@ public class StakingMessage(
         DirectiveDelegate.ADAPTER.encodeWithTag(writer, 3, value.delegate_message)
         DirectiveEditValidator.ADAPTER.encodeWithTag(writer, 2, value.edit_validator_message)
         DirectiveCreateValidator.ADAPTER.encodeWithTag(writer, 1, value.create_validator_message)
-        if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 8,
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8,
             value.gas_limit)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7,
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7,
             value.gas_price)
-        if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.nonce)
+        if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.nonce)
       }
 
       public override fun decode(reader: ProtoReader): StakingMessage {
@@ -230,9 +230,9 @@ public class StakingMessage(
         var delegate_message: DirectiveDelegate? = null
         var undelegate_message: DirectiveUndelegate? = null
         var collect_rewards: DirectiveCollectRewards? = null
-        var nonce: he = he.X
-        var gas_price: he = he.X
-        var gas_limit: he = he.X
+        var nonce: ByteString = ByteString.EMPTY
+        var gas_price: ByteString = ByteString.EMPTY
+        var gas_limit: ByteString = ByteString.EMPTY
         // A tag seen twice keeps its last value. Tags other than 1 to 8 are kept in unknownFields
         // and written back by encode.
         val unknownFields = reader.forEachTag { tag ->
@@ -261,7 +261,7 @@ public class StakingMessage(
         )
       }
 
-      // Nested directives are redacted recursively and unknown fields are reset to he.X. Nonce,
+      // Nested directives are redacted recursively and unknown fields are reset to ByteString.EMPTY. Nonce,
       // gas_price and gas_limit pass through unchanged.
       public override fun redact(`value`: StakingMessage): StakingMessage = value.copy(
         create_validator_message = value.create_validator_message?.let{
@@ -272,7 +272,7 @@ public class StakingMessage(
         undelegate_message = value.undelegate_message?.let{ 
             DirectiveUndelegate.ADAPTER.redact(it) },
         collect_rewards = value.collect_rewards?.let{ DirectiveCollectRewards.ADAPTER.redact(it) },
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * This is the proto3 message TW.Harmony.Proto.TransactionMessage, and it is immutable. Every field
@@ -21,21 +21,21 @@ class TransactionMessage(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY
     )
-    val nonce: he = he.X,
+    val nonce: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "gasPrice"
     )
-    val gas_price: he = he.X,
+    val gas_price: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "gasLimit"
     )
-    val gas_limit: he = he.X,
+    val gas_limit: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 4,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -48,28 +48,28 @@ class TransactionMessage(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY
     )
-    val amount: he = he.X,
+    val amount: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 6,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY
     )
-    val payload: he = he.X,
+    val payload: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 7,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "fromShardId"
     )
-    val from_shard_id: he = he.X,
+    val from_shard_id: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 8,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "toShardId"
     )
-    val to_shard_id: he = he.X,
-    unknownFields: he = he.X,
+    val to_shard_id: ByteString = ByteString.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TransactionMessage, Void>(ADAPTER, unknownFields) {
     // Calling this always throws. Derive changed messages with copy instead.
     override fun newBuilder(): Void {
@@ -131,15 +131,15 @@ class TransactionMessage(
     // Any argument not passed keeps this message's value, including unknownFields. A copy
     // therefore re-encodes with the same unrecognized tags.
     fun copy(
-        nonce: he = this.nonce,
-        gas_price: he = this.gas_price,
-        gas_limit: he = this.gas_limit,
+        nonce: ByteString = this.nonce,
+        gas_price: ByteString = this.gas_price,
+        gas_limit: ByteString = this.gas_limit,
         to_address: String = this.to_address,
-        amount: he = this.amount,
-        payload: he = this.payload,
-        from_shard_id: he = this.from_shard_id,
-        to_shard_id: he = this.to_shard_id,
-        unknownFields: he = this.unknownFields,
+        amount: ByteString = this.amount,
+        payload: ByteString = this.payload,
+        from_shard_id: ByteString = this.from_shard_id,
+        to_shard_id: ByteString = this.to_shard_id,
+        unknownFields: ByteString = this.unknownFields,
     ): TransactionMessage = TransactionMessage(
         nonce,
         gas_price,
@@ -168,16 +168,16 @@ class TransactionMessage(
                 // but not written there, or the other way round, the length prefix an enclosing
                 // message writes will not match the bytes that follow.
                 override fun encodedSize(value: TransactionMessage): Int {
-                    var size = value.unknownFields.c()
-                    if (value.nonce != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(
+                    var size = value.unknownFields.size
+                    if (value.nonce != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
                         1,
                         value.nonce
                     )
-                    if (value.gas_price != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(
+                    if (value.gas_price != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
                         2,
                         value.gas_price
                     )
-                    if (value.gas_limit != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(
+                    if (value.gas_limit != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
                         3,
                         value.gas_limit
                     )
@@ -185,40 +185,40 @@ class TransactionMessage(
                         4,
                         value.to_address
                     )
-                    if (value.amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(
+                    if (value.amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
                         5,
                         value.amount
                     )
-                    if (value.payload != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(
+                    if (value.payload != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
                         6,
                         value.payload
                     )
-                    if (value.from_shard_id != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(
+                    if (value.from_shard_id != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
                         7,
                         value.from_shard_id
                     )
-                    if (value.to_shard_id != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(
+                    if (value.to_shard_id != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
                         8,
                         value.to_shard_id
                     )
                     return size
                 }
 
-                // A field equal to its default (he.X, or "" for to_address) is left out, as the
+                // A field equal to its default (ByteString.EMPTY, or "" for to_address) is left out, as the
                 // OMIT_IDENTITY label asks. Decoding then restores that same default, so a round
                 // trip gives an equal message. Unknown fields are appended after all known tags.
                 override fun encode(writer: ProtoWriter, value: TransactionMessage) {
-                    if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         1,
                         value.nonce
                     )
-                    if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         2,
                         value.gas_price
                     )
-                    if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         3,
                         value.gas_limit
@@ -228,22 +228,22 @@ class TransactionMessage(
                         4,
                         value.to_address
                     )
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         5,
                         value.amount
                     )
-                    if (value.payload != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         6,
                         value.payload
                     )
-                    if (value.from_shard_id != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.from_shard_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         7,
                         value.from_shard_id
                     )
-                    if (value.to_shard_id != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.to_shard_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         8,
                         value.to_shard_id
@@ -258,22 +258,22 @@ class TransactionMessage(
                 override fun encode(writer: ReverseProtoWriter, value: TransactionMessage) {
                     writer.writeBytes(value.unknownFields)
 
-                    if (value.to_shard_id != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.to_shard_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         8,
                         value.to_shard_id
                     )
-                    if (value.from_shard_id != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.from_shard_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         7,
                         value.from_shard_id
                     )
-                    if (value.payload != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         6,
                         value.payload
                     )
-                    if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         5,
                         value.amount
@@ -283,17 +283,17 @@ class TransactionMessage(
                         4,
                         value.to_address
                     )
-                    if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         3,
                         value.gas_limit
                     )
-                    if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         2,
                         value.gas_price
                     )
-                    if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(
+                    if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                         writer,
                         1,
                         value.nonce
@@ -304,14 +304,14 @@ class TransactionMessage(
                 // the same value. If a tag appears twice, the later value overwrites the earlier
                 // one.
                 override fun decode(reader: ProtoReader): TransactionMessage {
-                    var nonce: he = he.X
-                    var gas_price: he = he.X
-                    var gas_limit: he = he.X
+                    var nonce: ByteString = ByteString.EMPTY
+                    var gas_price: ByteString = ByteString.EMPTY
+                    var gas_limit: ByteString = ByteString.EMPTY
                     var to_address: String = ""
-                    var amount: he = he.X
-                    var payload: he = he.X
-                    var from_shard_id: he = he.X
-                    var to_shard_id: he = he.X
+                    var amount: ByteString = ByteString.EMPTY
+                    var payload: ByteString = ByteString.EMPTY
+                    var from_shard_id: ByteString = ByteString.EMPTY
+                    var to_shard_id: ByteString = ByteString.EMPTY
                     // Tags outside 1 to 8 are kept by readUnknownField and returned here.
                     // Re-encoding this message therefore writes them back out.
                     val unknownFields = reader.forEachTag { tag ->
@@ -344,7 +344,7 @@ class TransactionMessage(
                 // to_address, amount and payload all survive unchanged.
                 override fun redact(value: TransactionMessage): TransactionMessage =
                     value.copy(
-                        unknownFields = he.X
+                        unknownFields = ByteString.EMPTY
                     )
             }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.iost
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 class AccountInfo(
     @field:WireField(
@@ -135,7 +135,7 @@ class AccountInfo(
         val result = mutableListOf<String>()
         // Only the string goes through sanitize; both byte fields print through their own
         // toString.
-        result.add("name=${Internal.sanitize(name)}")
+        result.add("name=${sanitize(name)}")
         result.add("active_key=$active_key")
         result.add("owner_key=$owner_key")
         return result.joinToString(prefix = "AccountInfo{", separator = ", ", postfix = "}")

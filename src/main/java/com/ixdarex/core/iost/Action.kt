@@ -1,5 +1,6 @@
 package com.ixdarex.core.iost
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * data_ holds the proto field named data, as declaredName records. The JSON name is actionName for
@@ -138,9 +138,9 @@ class Action(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Each string goes through sanitize before it is joined with commas and braces.
-        result.add("contract=${Internal.sanitize(contract)}")
-        result.add("action_name=${Internal.sanitize(action_name)}")
-        result.add("data_=${Internal.sanitize(data_)}")
+        result.add("contract=${sanitize(contract)}")
+        result.add("action_name=${sanitize(action_name)}")
+        result.add("data_=${sanitize(data_)}")
         return result.joinToString(prefix = "Action{", separator = ", ", postfix = "}")
     }
 

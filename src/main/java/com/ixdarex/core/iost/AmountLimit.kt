@@ -1,5 +1,6 @@
 package com.ixdarex.core.iost
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * value_ carries the proto field named value, per declaredName.
@@ -119,8 +119,8 @@ class AmountLimit(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result.add("token=${Internal.sanitize(token)}")
-        result.add("value_=${Internal.sanitize(value_)}")
+        result.add("token=${sanitize(token)}")
+        result.add("value_=${sanitize(value_)}")
         return result.joinToString(prefix = "AmountLimit{", separator = ", ", postfix = "}")
     }
 

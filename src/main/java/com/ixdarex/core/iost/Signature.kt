@@ -8,10 +8,10 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 /**
- * Proto3 message with three fields. A field equal to its default (Algorithm.UNKNOWN or he.X) is
+ * Proto3 message with three fields. A field equal to its default (Algorithm.UNKNOWN or ByteString.EMPTY) is
  * never written, and decode restores that same default, so leaving a field unset and setting it to
  * its default encode the same way.
  */
@@ -27,15 +27,15 @@ public class Signature(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  public val signature: he = he.X,
+  public val signature: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "publicKey"
   )
-  public val public_key: he = he.X,
-  unknownFields: he = he.X
+  public val public_key: ByteString = ByteString.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Signature, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -84,9 +84,9 @@ public class Signature(
 
   public fun copy(
     algorithm: Algorithm = this.algorithm,
-    signature: he = this.signature,
-    public_key: he = this.public_key,
-    unknownFields: he = this.unknownFields
+    signature: ByteString = this.signature,
+    public_key: ByteString = this.public_key,
+    unknownFields: ByteString = this.unknownFields
   ): Signature = Signature(algorithm, signature, public_key, unknownFields)
 
   public companion object {
@@ -102,17 +102,17 @@ public class Signature(
       // The skip conditions must match encode exactly, or the length prefix of an enclosing
       // message would disagree with the bytes actually written.
       public override fun encodedSize(`value`: Signature): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.algorithm != Algorithm.UNKNOWN) size += Algorithm.ADAPTER.encodedSizeWithTag(1, value.algorithm)
-        if (value.signature != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.signature)
-        if (value.public_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.public_key)
+        if (value.signature != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.signature)
+        if (value.public_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.public_key)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: Signature) {
         if (value.algorithm != Algorithm.UNKNOWN) Algorithm.ADAPTER.encodeWithTag(writer, 1, value.algorithm)
-        if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
-        if (value.public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.public_key)
+        if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
+        if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.public_key)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -121,15 +121,15 @@ public class Signature(
       // forward encoder.
       public override fun encode(writer: ReverseProtoWriter, `value`: Signature) {
         writer.writeBytes(value.unknownFields)
-        if (value.public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.public_key)
-        if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
+        if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.public_key)
+        if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
         if (value.algorithm != Algorithm.UNKNOWN) Algorithm.ADAPTER.encodeWithTag(writer, 1, value.algorithm)
       }
 
       public override fun decode(reader: ProtoReader): Signature {
         var algorithm: Algorithm = Algorithm.UNKNOWN
-        var signature: he = he.X
-        var public_key: he = he.X
+        var signature: ByteString = ByteString.EMPTY
+        var public_key: ByteString = ByteString.EMPTY
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // An algorithm number this enum lacks is kept as an unknown varint field instead of
@@ -154,7 +154,7 @@ public class Signature(
 
       // Only unknown fields are dropped. The signature and public_key bytes are kept unchanged.
       public override fun redact(`value`: Signature): Signature = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message. Fields 1 and 2 are nullable and default to null. Fields 3 to 5 default to the
@@ -50,7 +50,7 @@ public class SigningInput(
     jsonName = "transferMemo"
   )
   public val transfer_memo: String = "",
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -112,7 +112,7 @@ public class SigningInput(
     transfer_destination: String = this.transfer_destination,
     transfer_amount: String = this.transfer_amount,
     transfer_memo: String = this.transfer_memo,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SigningInput = SigningInput(account, transaction_template, transfer_destination, transfer_amount,
       transfer_memo, unknownFields)
 
@@ -129,7 +129,7 @@ public class SigningInput(
       // Every skip condition must mirror encode exactly. Otherwise the length prefix written for
       // this message inside a parent would not match its bytes.
       public override fun encodedSize(`value`: SigningInput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.account != null) size += AccountInfo.ADAPTER.encodedSizeWithTag(1, value.account)
         if (value.transaction_template != null) size +=
             Transaction.ADAPTER.encodedSizeWithTag(2, value.transaction_template)
@@ -207,7 +207,7 @@ public class SigningInput(
       public override fun redact(`value`: SigningInput): SigningInput = value.copy(
         account = value.account?.let(AccountInfo.ADAPTER::redact),
         transaction_template = value.transaction_template?.let(Transaction.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.iost
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Transaction signing output.
@@ -84,7 +84,7 @@ class SigningOutput(
         // when present.
         result += """encoded=$encoded"""
         result += """error=$error"""
-        result += """error_message=${Internal.sanitize(error_message)}"""
+        result += """error_message=${sanitize(error_message)}"""
         return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
     }
 

@@ -1,5 +1,7 @@
 package com.ixdarex.core.iotex
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable IoTeX action header holding version, nonce, gas limit, gas price as text and chain ID.
@@ -102,7 +103,7 @@ class ActionCore(
         // At most one action may be set, or the constructor throws IllegalArgumentException. A
         // copy() that sets a new action must also pass null for the current one. Bytes carrying
         // two different action tags fail to decode here rather than keeping either one.
-        require(Internal.countNonNull(transfer, execution, stakeCreate, stakeUnstake, stakeWithdraw, stakeAddDeposit,
+        require(countNonNull(transfer, execution, stakeCreate, stakeUnstake, stakeWithdraw, stakeAddDeposit,
             stakeRestake, stakeChangeCandidate, stakeTransferOwnership, candidateRegister, candidateUpdate) <= 1) {
             "At most one of transfer, execution, stakeCreate, stakeUnstake, stakeWithdraw, stakeAddDeposit, stakeRestake, stakeChangeCandidate, stakeTransferOwnership, candidateRegister, candidateUpdate may be non-null"
         }
@@ -173,9 +174,9 @@ class ActionCore(
         result += """version=$version"""
         result += """nonce=$nonce"""
         result += """gasLimit=$gasLimit"""
-        // gasPrice goes through Internal.sanitize so that characters like commas or braces in it
+        // gasPrice goes through sanitize so that characters like commas or braces in it
         // are escaped and cannot blur the field list.
-        result += """gasPrice=${Internal.sanitize(gasPrice)}"""
+        result += """gasPrice=${sanitize(gasPrice)}"""
         result += """chainID=$chainID"""
         // Scalars are always listed, even at their default. Actions are listed only when set, so
         // the output shows which action the message carries.

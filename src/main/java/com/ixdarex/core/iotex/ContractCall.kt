@@ -1,5 +1,6 @@
 package com.ixdarex.core.iotex
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Amount and contract are carried as plain strings, and nothing here checks their format. Empty
@@ -60,8 +60,8 @@ class ContractCall(
         val result = mutableListOf<String>()
         // sanitize escapes characters such as commas and braces, so a string value cannot blur the
         // field boundaries in the printed form.
-        result += """amount=${Internal.sanitize(amount)}"""
-        result += """contract=${Internal.sanitize(contract)}"""
+        result += """amount=${sanitize(amount)}"""
+        result += """contract=${sanitize(contract)}"""
         result += """data_=$data_"""
         return result.joinToString(prefix = "ContractCall{", separator = ", ", postfix = "}")
     }

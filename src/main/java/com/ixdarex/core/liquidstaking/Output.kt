@@ -1,5 +1,6 @@
 package com.ixdarex.core.liquidstaking
 
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.aptos.SigningInput
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Holds an optional status and at most one chain-specific signing input. Fields are read-only, so
@@ -46,7 +46,7 @@ class Output(
     init {
         // ethereum, cosmos and aptos share the oneof "signing_input_oneof". Setting two or more
         // throws IllegalArgumentException, so a copy that sets one must clear the others.
-        require(Internal.countNonNull(ethereum, cosmos, aptos) <= 1) {
+        require(countNonNull(ethereum, cosmos, aptos) <= 1) {
             "At most one of ethereum, cosmos, aptos may be non-null"
         }
     }

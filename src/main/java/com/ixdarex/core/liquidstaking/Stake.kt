@@ -1,5 +1,6 @@
 package com.ixdarex.core.liquidstaking
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * asset and amount follow proto3 defaults: null and "" mean "not set" and are never written.
@@ -53,7 +53,7 @@ class Stake(
         if (asset != null) result += """asset=$asset"""
         // amount is always printed, even when empty. It is sanitized so its text cannot break the
         // "Stake{...}" layout.
-        result += """amount=${Internal.sanitize(amount)}"""
+        result += """amount=${sanitize(amount)}"""
         return result.joinToString(prefix = "Stake{", separator = ", ", postfix = "}")
     }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.liquidstaking
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * code defaults to OK and message to "". Both defaults are omitted on encode, so a default Status
@@ -53,7 +53,7 @@ class Status(
         // code and message are always printed, even at their defaults. message is sanitized so it
         // cannot break the "Status{...}" layout.
         result += """code=$code"""
-        result += """message=${Internal.sanitize(message)}"""
+        result += """message=${sanitize(message)}"""
         return result.joinToString(prefix = "Status{", separator = ", ", postfix = "}")
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 class GenericAction(
     @field:WireField(tag = 1, adapter = "com.ixdarex.core.multiversx.Accounts#ADAPTER", label = WireField.Label.OMIT_IDENTITY)

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message. Each field defaults to its identity value ("" or SigningError.OK), and a field
@@ -43,7 +43,7 @@ class SigningOutput(
         jsonName = "errorMessage"
     )
     val error_message: String = "",
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws. Build instances with the constructor or copy instead.
@@ -100,7 +100,7 @@ class SigningOutput(
         signature: String = this.signature,
         error: SigningError = this.error,
         error_message: String = this.error_message,
-        unknownFields: he = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SigningOutput = SigningOutput(encoded, signature, error, error_message, unknownFields)
 
     companion object {
@@ -117,7 +117,7 @@ class SigningOutput(
             // the size written ahead of an enclosing length-delimited field would not match the
             // bytes that follow.
             override fun encodedSize(value: SigningOutput): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.encoded != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.encoded)
                 if (value.signature != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.signature)
                 if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(3, value.error)
@@ -180,7 +180,7 @@ class SigningOutput(
             // Only unknownFields is dropped. The encoded, signature, error and error_message
             // fields are kept as they are.
             override fun redact(value: SigningOutput): SigningOutput = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

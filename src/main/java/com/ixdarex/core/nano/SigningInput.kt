@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message. link_block and link_recipient form the link_oneof group, where presence is
@@ -25,7 +25,7 @@ class SigningInput(
         jsonName = "privateKey",
         schemaIndex = 0
     )
-    val private_key: he = he.X,
+    val private_key: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
@@ -33,7 +33,7 @@ class SigningInput(
         jsonName = "parentBlock",
         schemaIndex = 1
     )
-    val parent_block: he = he.X,
+    val parent_block: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 3,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
@@ -41,7 +41,7 @@ class SigningInput(
         oneofName = "link_oneof",
         schemaIndex = 2
     )
-    val link_block: he? = null,
+    val link_block: ByteString? = null,
     @field:WireField(
         tag = 4,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -78,8 +78,8 @@ class SigningInput(
         jsonName = "publicKey",
         schemaIndex = 7
     )
-    val public_key: he = he.X,
-    unknownFields: he = he.X,
+    val public_key: ByteString = ByteString.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
     // This check runs on every construction, including decode and copy. A payload carrying both
     // tag 3 and tag 4 fails here with IllegalArgumentException, and so does a copy that leaves
@@ -150,15 +150,15 @@ class SigningInput(
     // the init check throws. For example, copy(link_recipient = "x") on an input whose link_block
     // is set throws.
     fun copy(
-        private_key: he = this.private_key,
-        parent_block: he = this.parent_block,
-        link_block: he? = this.link_block,
+        private_key: ByteString = this.private_key,
+        parent_block: ByteString = this.parent_block,
+        link_block: ByteString? = this.link_block,
         link_recipient: String? = this.link_recipient,
         representative: String = this.representative,
         balance: String = this.balance,
         work: String = this.work,
-        public_key: he = this.public_key,
-        unknownFields: he = this.unknownFields,
+        public_key: ByteString = this.public_key,
+        unknownFields: ByteString = this.unknownFields,
     ): SigningInput = SigningInput(
         private_key, parent_block, link_block, link_recipient, representative, balance, work, public_key,
         unknownFields
@@ -177,25 +177,25 @@ class SigningInput(
             // This must mirror the conditions in both encode methods. The oneof lines have no
             // guard because Wire counts a null value as 0 bytes.
             override fun encodedSize(value: SigningInput): Int {
-                var size = value.unknownFields.c()
-                if (value.private_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.private_key)
-                if (value.parent_block != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.parent_block)
+                var size = value.unknownFields.size
+                if (value.private_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.private_key)
+                if (value.parent_block != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.parent_block)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.link_block)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.link_recipient)
                 if (value.representative != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.representative)
                 if (value.balance != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.balance)
                 if (value.work != "") size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.work)
-                if (value.public_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.public_key)
+                if (value.public_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.public_key)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SigningInput) {
-                if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
-                if (value.parent_block != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.parent_block)
+                if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
+                if (value.parent_block != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.parent_block)
                 if (value.representative != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.representative)
                 if (value.balance != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.balance)
                 if (value.work != "") ProtoAdapter.STRING.encodeWithTag(writer, 7, value.work)
-                if (value.public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.public_key)
+                if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.public_key)
                 // With a null value, encodeWithTag writes nothing, which is why these two lines
                 // need no guard. The oneof fields come after tags 5..8 rather than in tag order.
                 // The byte sequence is 1, 2, 5, 6, 7, 8, 3, 4, then the unknown fields. The
@@ -211,23 +211,23 @@ class SigningInput(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.link_recipient)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.link_block)
-                if (value.public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.public_key)
+                if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.public_key)
                 if (value.work != "") ProtoAdapter.STRING.encodeWithTag(writer, 7, value.work)
                 if (value.balance != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.balance)
                 if (value.representative != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.representative)
-                if (value.parent_block != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.parent_block)
-                if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
+                if (value.parent_block != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.parent_block)
+                if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
             }
 
             override fun decode(reader: ProtoReader): SigningInput {
-                var private_key: he = he.X
-                var parent_block: he = he.X
-                var link_block: he? = null
+                var private_key: ByteString = ByteString.EMPTY
+                var parent_block: ByteString = ByteString.EMPTY
+                var link_block: ByteString? = null
                 var link_recipient: String? = null
                 var representative: String = ""
                 var balance: String = ""
                 var work: String = ""
-                var public_key: he = he.X
+                var public_key: ByteString = ByteString.EMPTY
                 // Absent tags leave their defaults in place, and oneof members stay null. A
                 // repeated tag keeps its last value, and tags outside 1..8 go to unknownFields.
                 val unknownFields = reader.forEachTag { tag ->
@@ -259,7 +259,7 @@ class SigningInput(
             // Only unknownFields is replaced. Every declared field is carried over unchanged by
             // copy.
             override fun redact(value: SigningInput): SigningInput = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message: every field marked OMIT_IDENTITY is left off the wire when it holds its default

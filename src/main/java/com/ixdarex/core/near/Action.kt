@@ -1,5 +1,6 @@
 package com.ixdarex.core.near
 
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Holds one NEAR action as the proto3 oneof "payload". Each field is a separate member, and tags
@@ -72,7 +72,7 @@ class Action(@field:WireField(
     // Zero set members is allowed and gives an empty action. Two or more throw
     // IllegalArgumentException, and this applies to copy() and decode too, since both call this
     // constructor.
-    require((Internal.countNonNull(create_account, deploy_contract, function_call, transfer,
+    require((countNonNull(create_account, deploy_contract, function_call, transfer,
         stake, add_key, delete_key, delete_account, token_transfer) <= 1)) { "At most one of create_account, deploy_contract, function_call, transfer, stake, add_key, delete_key, delete_account, token_transfer may be non-null" }
   }
 

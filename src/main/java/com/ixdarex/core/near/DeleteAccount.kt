@@ -1,5 +1,6 @@
 package com.ixdarex.core.near
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 public class DeleteAccount(
   beneficiary_id: String = "",
@@ -54,7 +54,7 @@ public class DeleteAccount(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """beneficiary_id=${Internal.sanitize(beneficiary_id)}"""
+    result += """beneficiary_id=${sanitize(beneficiary_id)}"""
     return result.joinToString(prefix = "DeleteAccount{", separator = ", ", postfix = "}")
   }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Has no fields of its own: any two instances with equal unknownFields are equal and hash alike.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * key_type is UINT32 on the wire but held in a signed Int, so 4294967295 reads back as -1. data_

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable proto3 message for a NEAR signing request. Each OMIT_IDENTITY field is left off the

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
-import unnamed.he
+import okio.ByteString
 
 /**
  * Immutable message with twelve fields tagged 1 to 12. Property names ending in an underscore keep
@@ -21,26 +21,26 @@ class RawTransaction(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  val hash: he = he.X,
+  val hash: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  val from: he = he.X,
+  val from: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  val to: he = he.X,
+  val to: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY,
     declaredName = "value"
   )
-  val value_: he = he.X,
+  val value_: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
@@ -73,14 +73,14 @@ class RawTransaction(
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "gasPrice"
   )
-  val gas_price: he = he.X,
+  val gas_price: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 10,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "gasLimit"
   )
-  val gas_limit: he = he.X,
+  val gas_limit: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 11,
     adapter = "com.squareup.wire.ProtoAdapter#UINT32",
@@ -92,8 +92,8 @@ class RawTransaction(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  val sign: he = he.X,
-  unknownFields: he = he.X
+  val sign: ByteString = ByteString.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RawTransaction, Nothing>(ADAPTER, unknownFields) {
   // This type has no builder. Use copy with named arguments to change fields.
   override fun newBuilder(): Nothing {
@@ -165,19 +165,19 @@ class RawTransaction(
   }
 
   fun copy(
-    hash: he = this.hash,
-    from: he = this.from,
-    to: he = this.to,
-    value_: he = this.value_,
+    hash: ByteString = this.hash,
+    from: ByteString = this.from,
+    to: ByteString = this.to,
+    value_: ByteString = this.value_,
     nonce: Long = this.nonce,
     timestamp: Long = this.timestamp,
     data_: Data? = this.data_,
     chain_id: Int = this.chain_id,
-    gas_price: he = this.gas_price,
-    gas_limit: he = this.gas_limit,
+    gas_price: ByteString = this.gas_price,
+    gas_limit: ByteString = this.gas_limit,
     alg: Int = this.alg,
-    sign: he = this.sign,
-    unknownFields: he = this.unknownFields
+    sign: ByteString = this.sign,
+    unknownFields: ByteString = this.unknownFields
   ): RawTransaction = RawTransaction(hash, from, to, value_, nonce, timestamp, data_, chain_id,
       gas_price, gas_limit, alg, sign, unknownFields)
 
@@ -197,11 +197,11 @@ class RawTransaction(
       // written for an enclosing message will disagree with the bytes actually written. Example:
       // nonce 300 costs 1 key byte for tag 5 plus a 2-byte varint, so 3 bytes.
       override fun encodedSize(`value`: RawTransaction): Int {
-        var size = value.unknownFields.c()
-        if (value.hash != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.hash)
-        if (value.from != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.from)
-        if (value.to != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.to)
-        if (value.value_ != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.value_)
+        var size = value.unknownFields.size
+        if (value.hash != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.hash)
+        if (value.from != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.from)
+        if (value.to != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.to)
+        if (value.value_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.value_)
         // nonce is stored in a signed Long; a wire value above Long.MAX_VALUE reads back as
         // negative and is still written as the same 64 bits.
         if (value.nonce != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.nonce)
@@ -210,28 +210,28 @@ class RawTransaction(
         if (value.data_ != null) size += Data.ADAPTER.encodedSizeWithTag(7, value.data_)
         // chain_id and alg hold UINT32 in an Int, so values above Int.MAX_VALUE show as negative.
         if (value.chain_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(8, value.chain_id)
-        if (value.gas_price != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(9, value.gas_price)
-        if (value.gas_limit != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.gas_limit)
+        if (value.gas_price != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(9, value.gas_price)
+        if (value.gas_limit != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.gas_limit)
         if (value.alg != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(11, value.alg)
-        if (value.sign != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(12, value.sign)
+        if (value.sign != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(12, value.sign)
         return size
       }
 
-      // Fields equal to their defaults (he.X, 0, null) are skipped, so after decoding a field that
+      // Fields equal to their defaults (ByteString.EMPTY, 0, null) are skipped, so after decoding a field that
       // was sent as its default cannot be told apart from one that was never sent.
       override fun encode(writer: ProtoWriter, `value`: RawTransaction) {
-        if (value.hash != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.hash)
-        if (value.from != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.from)
-        if (value.to != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.to)
-        if (value.value_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value_)
+        if (value.hash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.hash)
+        if (value.from != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.from)
+        if (value.to != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.to)
+        if (value.value_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value_)
         if (value.nonce != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.nonce)
         if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.timestamp)
         if (value.data_ != null) Data.ADAPTER.encodeWithTag(writer, 7, value.data_)
         if (value.chain_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 8, value.chain_id)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.gas_price)
-        if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.gas_limit)
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.gas_price)
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.gas_limit)
         if (value.alg != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 11, value.alg)
-        if (value.sign != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 12, value.sign)
+        if (value.sign != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 12, value.sign)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -239,33 +239,33 @@ class RawTransaction(
       // match the forward encoder, with known fields ascending by tag and unknown fields last.
       override fun encode(writer: ReverseProtoWriter, `value`: RawTransaction) {
         writer.writeBytes(value.unknownFields)
-        if (value.sign != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 12, value.sign)
+        if (value.sign != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 12, value.sign)
         if (value.alg != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 11, value.alg)
-        if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.gas_limit)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.gas_price)
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.gas_limit)
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.gas_price)
         if (value.chain_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 8, value.chain_id)
         if (value.data_ != null) Data.ADAPTER.encodeWithTag(writer, 7, value.data_)
         if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.timestamp)
         if (value.nonce != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.nonce)
-        if (value.value_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value_)
-        if (value.to != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.to)
-        if (value.from != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.from)
-        if (value.hash != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.hash)
+        if (value.value_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value_)
+        if (value.to != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.to)
+        if (value.from != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.from)
+        if (value.hash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.hash)
       }
 
       override fun decode(reader: ProtoReader): RawTransaction {
-        var hash: he = he.X
-        var from: he = he.X
-        var to: he = he.X
-        var value_: he = he.X
+        var hash: ByteString = ByteString.EMPTY
+        var from: ByteString = ByteString.EMPTY
+        var to: ByteString = ByteString.EMPTY
+        var value_: ByteString = ByteString.EMPTY
         var nonce: Long = 0L
         var timestamp: Long = 0L
         var data_: Data? = null
         var chain_id: Int = 0
-        var gas_price: he = he.X
-        var gas_limit: he = he.X
+        var gas_price: ByteString = ByteString.EMPTY
+        var gas_limit: ByteString = ByteString.EMPTY
         var alg: Int = 0
-        var sign: he = he.X
+        var sign: ByteString = ByteString.EMPTY
         // If a tag repeats, the later value replaces the earlier one, including the tag 7 message.
         // Tags not listed are kept and returned as unknownFields, so they are written again after
         // the known fields on re-encoding.
@@ -307,7 +307,7 @@ class RawTransaction(
       // is copied unchanged.
       override fun redact(`value`: RawTransaction): RawTransaction = value.copy(
         data_ = value.data_?.let(Data.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

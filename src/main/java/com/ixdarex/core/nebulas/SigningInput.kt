@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Transaction signing input data
@@ -34,7 +34,7 @@ class SigningInput(
         jsonName = "chainId",
         label = com.squareup.wire.WireField.Label.OMIT_IDENTITY
     )
-    val chain_id: he = he.X,
+    val chain_id: ByteString = ByteString.EMPTY,
 
     /**
      * nonce
@@ -44,7 +44,7 @@ class SigningInput(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = com.squareup.wire.WireField.Label.OMIT_IDENTITY
     )
-    val nonce: he = he.X,
+    val nonce: ByteString = ByteString.EMPTY,
 
     /**
      * gasPrice
@@ -55,7 +55,7 @@ class SigningInput(
         jsonName = "gasPrice",
         label = com.squareup.wire.WireField.Label.OMIT_IDENTITY
     )
-    val gas_price: he = he.X,
+    val gas_price: ByteString = ByteString.EMPTY,
 
     /**
      * gasLimit
@@ -66,7 +66,7 @@ class SigningInput(
         jsonName = "gasLimit",
         label = com.squareup.wire.WireField.Label.OMIT_IDENTITY
     )
-    val gas_limit: he = he.X,
+    val gas_limit: ByteString = ByteString.EMPTY,
 
     /**
      * toAddress
@@ -87,7 +87,7 @@ class SigningInput(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = com.squareup.wire.WireField.Label.OMIT_IDENTITY
     )
-    val amount: he = he.X,
+    val amount: ByteString = ByteString.EMPTY,
 
     /**
      * timestamp
@@ -97,7 +97,7 @@ class SigningInput(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = com.squareup.wire.WireField.Label.OMIT_IDENTITY
     )
-    val timestamp: he = he.X,
+    val timestamp: ByteString = ByteString.EMPTY,
 
     /**
      * payload
@@ -118,8 +118,8 @@ class SigningInput(
         jsonName = "privateKey",
         label = com.squareup.wire.WireField.Label.OMIT_IDENTITY
     )
-    val private_key: he = he.X,
-    unknownFields: he = he.X
+    val private_key: ByteString = ByteString.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
   // Always throws, so instances can only be made through the constructor or copy().
   override fun newBuilder(): Nothing = throw
@@ -187,16 +187,16 @@ class SigningInput(
   // one is never modified.
   fun copy(
     from_address: String = this.from_address,
-    chain_id: he = this.chain_id,
-    nonce: he = this.nonce,
-    gas_price: he = this.gas_price,
-    gas_limit: he = this.gas_limit,
+    chain_id: ByteString = this.chain_id,
+    nonce: ByteString = this.nonce,
+    gas_price: ByteString = this.gas_price,
+    gas_limit: ByteString = this.gas_limit,
     to_address: String = this.to_address,
-    amount: he = this.amount,
-    timestamp: he = this.timestamp,
+    amount: ByteString = this.amount,
+    timestamp: ByteString = this.timestamp,
     payload: String = this.payload,
-    private_key: he = this.private_key,
-    unknownFields: he = this.unknownFields
+    private_key: ByteString = this.private_key,
+    unknownFields: ByteString = this.unknownFields
   ): SigningInput = SigningInput(from_address, chain_id, nonce, gas_price, gas_limit, to_address,
       amount, timestamp, payload, private_key, unknownFields)
 
@@ -214,39 +214,39 @@ class SigningInput(
     ) {
       // Must skip exactly the same default-valued fields as both encode overloads. Otherwise the
       // length prefix written for an enclosing message would not match the bytes actually emitted.
-      override fun encodedSize(value: SigningInput): Int = value.unknownFields.c() +
+      override fun encodedSize(value: SigningInput): Int = value.unknownFields.size +
           (if (value.from_address != "") ProtoAdapter.STRING.encodedSizeWithTag(1,
           value.from_address) else 0) +
-          (if (value.chain_id != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(2,
+          (if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(2,
           value.chain_id) else 0) +
-          (if (value.nonce != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(3, value.nonce) else 0) +
-          (if (value.gas_price != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(4,
+          (if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(3, value.nonce) else 0) +
+          (if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(4,
           value.gas_price) else 0) +
-          (if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(5,
+          (if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(5,
           value.gas_limit) else 0) +
           (if (value.to_address != "") ProtoAdapter.STRING.encodedSizeWithTag(6, value.to_address) else
           0) +
-          (if (value.amount != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(7, value.amount) else
+          (if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(7, value.amount) else
           0) +
-          (if (value.timestamp != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(8,
+          (if (value.timestamp != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(8,
           value.timestamp) else 0) +
           (if (value.payload != "") ProtoAdapter.STRING.encodedSizeWithTag(9, value.payload) else 0) +
-          (if (value.private_key != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(10,
+          (if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(10,
           value.private_key) else 0)
 
       // Proto3 identity rule: a field equal to its default is not written at all. Decoding
       // restores that default, so the field reads back the same.
       override fun encode(writer: ProtoWriter, value: SigningInput) {
         if (value.from_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from_address)
-        if (value.chain_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.chain_id)
-        if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.nonce)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gas_price)
-        if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gas_limit)
+        if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.chain_id)
+        if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.nonce)
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gas_price)
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gas_limit)
         if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.to_address)
-        if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.amount)
-        if (value.timestamp != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.timestamp)
+        if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.amount)
+        if (value.timestamp != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.timestamp)
         if (value.payload != "") ProtoAdapter.STRING.encodeWithTag(writer, 9, value.payload)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 10,
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10,
             value.private_key)
         // Unrecognised fields read during decode are written back after the known ones, so they
         // survive a decode/encode round trip.
@@ -258,19 +258,19 @@ class SigningInput(
       // the same bytes, with known fields in ascending tag order followed by unknownFields.
       override fun encode(writer: ReverseProtoWriter, value: SigningInput) {
         writer.writeBytes(value.unknownFields)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 10,
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10,
             value.private_key)
         if (value.payload != "") ProtoAdapter.STRING.encodeWithTag(writer, 9, value.payload)
-        if (value.timestamp != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 8,
+        if (value.timestamp != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8,
             value.timestamp)
-        if (value.amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.amount)
+        if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.amount)
         if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.to_address)
-        if (value.gas_limit != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5,
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5,
             value.gas_limit)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
             value.gas_price)
-        if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.nonce)
-        if (value.chain_id != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.chain_id)
+        if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.nonce)
+        if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.chain_id)
         if (value.from_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from_address)
       }
 
@@ -278,15 +278,15 @@ class SigningInput(
       // last occurrence wins because each case overwrites the variable.
       override fun decode(reader: ProtoReader): SigningInput {
         var from_address: String = ""
-        var chain_id: he = he.X
-        var nonce: he = he.X
-        var gas_price: he = he.X
-        var gas_limit: he = he.X
+        var chain_id: ByteString = ByteString.EMPTY
+        var nonce: ByteString = ByteString.EMPTY
+        var gas_price: ByteString = ByteString.EMPTY
+        var gas_limit: ByteString = ByteString.EMPTY
         var to_address: String = ""
-        var amount: he = he.X
-        var timestamp: he = he.X
+        var amount: ByteString = ByteString.EMPTY
+        var timestamp: ByteString = ByteString.EMPTY
         var payload: String = ""
-        var private_key: he = he.X
+        var private_key: ByteString = ByteString.EMPTY
         // Any tag outside 1..10 is captured into unknownFields instead of being dropped.
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -321,7 +321,7 @@ class SigningInput(
       // Only unknownFields is reset to its default. Every declared field is carried over
       // unchanged.
       override fun redact(value: SigningInput): SigningInput = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.nebulas
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Result of a Nebulas signing call in proto3 form. A field holding its default (0, empty bytes,
@@ -78,9 +78,9 @@ class SigningOutput(
     override fun toString(): String = mutableListOf<String>().apply {
         this += "algorithm=$algorithm"
         this += "signature=$signature"
-        this += "raw=${Internal.sanitize(raw)}"
+        this += "raw=${sanitize(raw)}"
         this += "error=$error"
-        this += "error_message=${Internal.sanitize(error_message)}"
+        this += "error_message=${sanitize(error_message)}"
     }.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
 
     fun copy(

@@ -1,5 +1,6 @@
 package com.ixdarex.core.neo
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * A proto3 message pairing an amount with a destination address. Zero amount and empty address are
@@ -52,7 +52,7 @@ class OutputAddress(
 
     override fun toString(): String = mutableListOf<String>().apply {
         this += "amount=$amount"
-        this += "to_address=${Internal.sanitize(to_address)}"
+        this += "to_address=${sanitize(to_address)}"
     }.joinToString(prefix = "OutputAddress{", separator = ", ", postfix = "}")
 
     fun copy(

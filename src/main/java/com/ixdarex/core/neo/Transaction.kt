@@ -1,5 +1,7 @@
 package com.ixdarex.core.neo
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 class Transaction(
   @field:WireField(
@@ -34,7 +35,7 @@ class Transaction(
    */
   init {
     // The two fields form a oneof: only one of them may be set.
-    require(Internal.countNonNull(nep5_transfer, invocation_generic) <= 1) {
+    require(countNonNull(nep5_transfer, invocation_generic) <= 1) {
       "At most one of nep5_transfer, invocation_generic may be non-null"
     }
   }
@@ -278,14 +279,14 @@ class Transaction(
     }
 
     /**
-     * String fields go through Internal.sanitize before printing. amount is printed through
+     * String fields go through sanitize before printing. amount is printed through
      * ByteString's own toString.
      */
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """asset_id=${Internal.sanitize(asset_id)}"""
-      result += """from=${Internal.sanitize(from)}"""
-      result += """to=${Internal.sanitize(to)}"""
+      result += """asset_id=${sanitize(asset_id)}"""
+      result += """from=${sanitize(from)}"""
+      result += """to=${sanitize(to)}"""
       result += """amount=$amount"""
       result += """script_with_ret=$script_with_ret"""
       return result.joinToString(prefix = "Nep5Transfer{", separator = ", ", postfix = "}")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.he
+import okio.ByteString
 
 /**
  * Wire message for `TW.Nervos.Proto.Cell`.
@@ -18,13 +18,13 @@ class Cell(
     capacity: Long = 0L,
     lock: Script? = null,
     type: Script? = null,
-    data_: he = he.X,
+    data_: ByteString = ByteString.EMPTY,
     block_number: Long = 0L,
-    block_hash: he = he.X,
+    block_hash: ByteString = ByteString.EMPTY,
     since: Long = 0L,
-    input_type: he = he.X,
-    output_type: he = he.X,
-    unknownFields: he = he.X
+    input_type: ByteString = ByteString.EMPTY,
+    output_type: ByteString = ByteString.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Cell, Nothing>(ADAPTER, unknownFields) {
     /**
      * Field tags 1 to 10 are the wire contract. The same numbers appear in encodedSize, both
@@ -72,7 +72,7 @@ class Cell(
         declaredName = "data",
         label = WireField.Label.OMIT_IDENTITY
     )
-    val data_: he = data_
+    val data_: ByteString = data_
 
     @field:WireField(
         tag = 6,
@@ -88,7 +88,7 @@ class Cell(
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "blockHash"
     )
-    val block_hash: he = block_hash
+    val block_hash: ByteString = block_hash
 
     @field:WireField(
         tag = 8,
@@ -103,7 +103,7 @@ class Cell(
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "inputType"
     )
-    val input_type: he = input_type
+    val input_type: ByteString = input_type
 
     @field:WireField(
         tag = 10,
@@ -111,7 +111,7 @@ class Cell(
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "outputType"
     )
-    val output_type: he = output_type
+    val output_type: ByteString = output_type
 
     @Deprecated(
             message = "Shouldn't be used in Kotlin",
@@ -190,13 +190,13 @@ class Cell(
         capacity: Long = this.capacity,
         lock: Script? = this.lock,
         type: Script? = this.type,
-        data_: he = this.data_,
+        data_: ByteString = this.data_,
         block_number: Long = this.block_number,
-        block_hash: he = this.block_hash,
+        block_hash: ByteString = this.block_hash,
         since: Long = this.since,
-        input_type: he = this.input_type,
-        output_type: he = this.output_type,
-        unknownFields: he = this.unknownFields
+        input_type: ByteString = this.input_type,
+        output_type: ByteString = this.output_type,
+        unknownFields: ByteString = this.unknownFields
     ): Cell = Cell(out_point, capacity, lock, type, data_, block_number, block_hash, since, input_type,
             output_type, unknownFields)
 
@@ -214,19 +214,19 @@ class Cell(
             // disagree with the bytes actually written. A capacity of 300 costs 3 bytes here: one
             // tag byte and a two-byte varint.
             override fun encodedSize(value: Cell): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.out_point != null) size += OutPoint.ADAPTER.encodedSizeWithTag(1, value.out_point)
-                // Zero, null and he.X values are omitted. A field set explicitly to its default
+                // Zero, null and ByteString.EMPTY values are omitted. A field set explicitly to its default
                 // therefore decodes the same as one never set.
                 if (value.capacity != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.capacity)
                 if (value.lock != null) size += Script.ADAPTER.encodedSizeWithTag(3, value.lock)
                 if (value.type != null) size += Script.ADAPTER.encodedSizeWithTag(4, value.type)
-                if (value.data_ != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.data_)
+                if (value.data_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.data_)
                 if (value.block_number != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(6, value.block_number)
-                if (value.block_hash != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.block_hash)
+                if (value.block_hash != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.block_hash)
                 if (value.since != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.since)
-                if (value.input_type != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(9, value.input_type)
-                if (value.output_type != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.output_type)
+                if (value.input_type != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(9, value.input_type)
+                if (value.output_type != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.output_type)
                 return size
             }
 
@@ -235,12 +235,12 @@ class Cell(
                 if (value.capacity != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.capacity)
                 if (value.lock != null) Script.ADAPTER.encodeWithTag(writer, 3, value.lock)
                 if (value.type != null) Script.ADAPTER.encodeWithTag(writer, 4, value.type)
-                if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.data_)
+                if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.data_)
                 if (value.block_number != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.block_number)
-                if (value.block_hash != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.block_hash)
+                if (value.block_hash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.block_hash)
                 if (value.since != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.since)
-                if (value.input_type != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.input_type)
-                if (value.output_type != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.output_type)
+                if (value.input_type != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.input_type)
+                if (value.output_type != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.output_type)
                 // Unknown fields go last, after all known tags in ascending order.
                 writer.writeBytes(value.unknownFields)
             }
@@ -249,12 +249,12 @@ class Cell(
             // with unknownFields first, so the bytes match the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: Cell) {
                 writer.writeBytes(value.unknownFields)
-                if (value.output_type != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.output_type)
-                if (value.input_type != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.input_type)
+                if (value.output_type != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.output_type)
+                if (value.input_type != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.input_type)
                 if (value.since != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.since)
-                if (value.block_hash != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.block_hash)
+                if (value.block_hash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.block_hash)
                 if (value.block_number != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.block_number)
-                if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.data_)
+                if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.data_)
                 if (value.type != null) Script.ADAPTER.encodeWithTag(writer, 4, value.type)
                 if (value.lock != null) Script.ADAPTER.encodeWithTag(writer, 3, value.lock)
                 if (value.capacity != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.capacity)
@@ -266,12 +266,12 @@ class Cell(
                 var capacity: Long = 0L
                 var lock: Script? = null
                 var type: Script? = null
-                var data_: he = he.X
+                var data_: ByteString = ByteString.EMPTY
                 var block_number: Long = 0L
-                var block_hash: he = he.X
+                var block_hash: ByteString = ByteString.EMPTY
                 var since: Long = 0L
-                var input_type: he = he.X
-                var output_type: he = he.X
+                var input_type: ByteString = ByteString.EMPTY
+                var output_type: ByteString = ByteString.EMPTY
                 // forEachTag returns what readUnknownField collected, so tags not listed here
                 // survive a decode and re-encode round trip.
                 val unknownFields = reader.forEachTag { tag ->
@@ -313,7 +313,7 @@ class Cell(
                 out_point = value.out_point?.let(OutPoint.ADAPTER::redact),
                 lock = value.lock?.let(Script.ADAPTER::redact),
                 type = value.type?.let(Script.ADAPTER::redact),
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Wire message for `TW.Nervos.Proto.CellDep`.
@@ -17,7 +17,7 @@ import unnamed.he
 class CellDep(
     dep_type: String = "",
     out_point: OutPoint? = null,
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CellDep, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -78,7 +78,7 @@ class CellDep(
     fun copy(
         dep_type: String = this.dep_type,
         out_point: OutPoint? = this.out_point,
-        unknownFields: he = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): CellDep = CellDep(dep_type, out_point, unknownFields)
 
     /**
@@ -95,7 +95,7 @@ class CellDep(
             "Nervos.proto"
         ) {
             override fun encodedSize(value: CellDep): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 // dep_type is written only when it differs from "". The condition here and in both
                 // encode methods must stay identical, or the size and the written bytes diverge.
                 if (value.dep_type != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.dep_type)
@@ -139,7 +139,7 @@ class CellDep(
             // Redacts the nested out point and drops unknown fields.
             override fun redact(value: CellDep): CellDep = value.copy(
                 out_point = value.out_point?.let(OutPoint.ADAPTER::redact),
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

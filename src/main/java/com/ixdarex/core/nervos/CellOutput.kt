@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message. Each field is OMIT_IDENTITY, so a capacity of 0 and a null lock or type are

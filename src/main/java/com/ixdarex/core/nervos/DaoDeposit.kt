@@ -1,5 +1,6 @@
 package com.ixdarex.core.nervos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message. Empty addresses and a zero amount are left off the wire, so after decoding an
@@ -66,10 +66,10 @@ class DaoDeposit(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Strings pass through Internal.sanitize before printing. All three fields always appear, even
+    // Strings pass through sanitize before printing. All three fields always appear, even
     // when empty or zero.
-    result += """to_address=${Internal.sanitize(to_address)}"""
-    result += """change_address=${Internal.sanitize(change_address)}"""
+    result += """to_address=${sanitize(to_address)}"""
+    result += """change_address=${sanitize(change_address)}"""
     result += """amount=$amount"""
     return result.joinToString(prefix = "DaoDeposit{", separator = ", ", postfix = "}")
   }

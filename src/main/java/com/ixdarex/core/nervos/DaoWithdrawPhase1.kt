@@ -1,5 +1,6 @@
 package com.ixdarex.core.nervos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message. A null deposit_cell and an empty change_address are omitted when encoding and
@@ -61,7 +61,7 @@ class DaoWithdrawPhase1(
     val result = mutableListOf<String>()
     // A null cell is left out of the text. change_address always appears, sanitized.
     if (deposit_cell != null) result += """deposit_cell=$deposit_cell"""
-    result += """change_address=${Internal.sanitize(change_address)}"""
+    result += """change_address=${sanitize(change_address)}"""
     return result.joinToString(prefix = "DaoWithdrawPhase1{", separator = ", ", postfix = "}")
   }
 

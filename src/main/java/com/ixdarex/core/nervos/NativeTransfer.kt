@@ -1,5 +1,6 @@
 package com.ixdarex.core.nervos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 transfer request. Empty strings, a zero amount and a false use_max_amount are defaults
@@ -78,13 +78,13 @@ class NativeTransfer(
     }
 
     /**
-     * Both addresses go through Internal.sanitize. Amount and use_max_amount are printed even when
+     * Both addresses go through sanitize. Amount and use_max_amount are printed even when
      * they hold their defaults.
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """to_address=${Internal.sanitize(to_address)}"""
-        result += """change_address=${Internal.sanitize(change_address)}"""
+        result += """to_address=${sanitize(to_address)}"""
+        result += """change_address=${sanitize(change_address)}"""
         result += """amount=$amount"""
         result += """use_max_amount=$use_max_amount"""
         return result.joinToString(prefix = "NativeTransfer{", separator = ", ", postfix = "}")

@@ -1,5 +1,6 @@
 package com.ixdarex.core.nervos
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * An empty hash_type, code_hash or args counts as unset and is skipped when encoding, so an empty
@@ -141,9 +141,9 @@ class Script(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """code_hash=$code_hash"""
-        // Only the string field goes through Internal.sanitize; byte fields print via ByteString's
+        // Only the string field goes through sanitize; byte fields print via ByteString's
         // own toString.
-        result += """hash_type=${Internal.sanitize(hash_type)}"""
+        result += """hash_type=${sanitize(hash_type)}"""
         result += """args=$args"""
         return result.joinToString(prefix = "Script{", separator = ", ", postfix = "}")
     }

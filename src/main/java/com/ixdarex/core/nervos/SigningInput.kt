@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Nervos signing input. At most one of the `operation_oneof` fields may be set.

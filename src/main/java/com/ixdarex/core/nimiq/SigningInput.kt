@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message TW.Nimiq.Proto.SigningInput. Every field is OMIT_IDENTITY, so a field equal to
@@ -22,7 +22,7 @@ class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "privateKey"
   )
-  val private_key: he = he.X,
+  val private_key: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -56,7 +56,7 @@ class SigningInput(
     jsonName = "networkId"
   )
   val network_id: NetworkId = NetworkId.UseDefault,
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws, because this message has no builder; use the constructor or copy() instead.
@@ -113,13 +113,13 @@ class SigningInput(
    * Returns a new instance with any given fields replaced. The receiver is never changed.
    */
   fun copy(
-    private_key: he = this.private_key,
+    private_key: ByteString = this.private_key,
     destination: String = this.destination,
     value_: Long = this.value_,
     fee: Long = this.fee,
     validity_start_height: Int = this.validity_start_height,
     network_id: NetworkId = this.network_id,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SigningInput = SigningInput(private_key, destination, value_, fee, validity_start_height, network_id,
       unknownFields)
 
@@ -136,8 +136,8 @@ class SigningInput(
       // Must count exactly the fields that encode() writes, using the same default checks, or
       // length prefixes will not match the bytes written.
       override fun encodedSize(value: SigningInput): Int {
-        var size = value.unknownFields.c()
-        if (value.private_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.private_key)
+        var size = value.unknownFields.size
+        if (value.private_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.private_key)
         if (value.destination != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.destination)
         // uint64 is held in a signed Long, so amounts of 2^63 or more show up as negative. Only
         // the != 0L test decides omission, so they are still written.
@@ -150,7 +150,7 @@ class SigningInput(
       }
 
       override fun encode(writer: ProtoWriter, value: SigningInput) {
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
         if (value.destination != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.destination)
         if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.value_)
         if (value.fee != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.fee)
@@ -169,13 +169,13 @@ class SigningInput(
         if (value.fee != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.fee)
         if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.value_)
         if (value.destination != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.destination)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
       }
 
       // Locals start at the defaults, so absent tags keep them. If a tag is repeated, the last
       // value read wins.
       override fun decode(reader: ProtoReader): SigningInput {
-        var private_key: he = he.X
+        var private_key: ByteString = ByteString.EMPTY
         var destination: String = ""
         var value_: Long = 0L
         var fee: Long = 0L
@@ -211,7 +211,7 @@ class SigningInput(
       }
 
       override fun redact(value: SigningInput): SigningInput = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

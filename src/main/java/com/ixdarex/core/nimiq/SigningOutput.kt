@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message TW.Nimiq.Proto.SigningOutput. A field equal to its default is never written, so
@@ -22,7 +22,7 @@ class SigningOutput(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  val encoded: he = he.X,
+  val encoded: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 2,
     adapter = "com.ixdarex.core.common.SigningError#ADAPTER",
@@ -36,7 +36,7 @@ class SigningOutput(
     jsonName = "errorMessage"
   )
   val error_message: String = "",
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -77,10 +77,10 @@ class SigningOutput(
   }
 
   fun copy(
-    encoded: he = this.encoded,
+    encoded: ByteString = this.encoded,
     error: SigningError = this.error,
     error_message: String = this.error_message,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SigningOutput = SigningOutput(encoded, error, error_message, unknownFields)
 
   companion object {
@@ -96,15 +96,15 @@ class SigningOutput(
       // Must apply the same default checks as encode(). Otherwise the size announced for this
       // message will not match the bytes written.
       override fun encodedSize(value: SigningOutput): Int {
-        var size = value.unknownFields.c()
-        if (value.encoded != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
+        var size = value.unknownFields.size
+        if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
         if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(2, value.error)
         if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.error_message)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: SigningOutput) {
-        if (value.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+        if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
         if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 2, value.error)
         if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.error_message)
         writer.writeBytes(value.unknownFields)
@@ -116,11 +116,11 @@ class SigningOutput(
         writer.writeBytes(value.unknownFields)
         if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.error_message)
         if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 2, value.error)
-        if (value.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+        if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
       }
 
       override fun decode(reader: ProtoReader): SigningOutput {
-        var encoded: he = he.X
+        var encoded: ByteString = ByteString.EMPTY
         var error: SigningError = SigningError.OK
         var error_message: String = ""
         val unknownFields = reader.forEachTag { tag ->
@@ -146,7 +146,7 @@ class SigningOutput(
       }
 
       override fun redact(value: SigningOutput): SigningOutput = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * The UINT32 fields chain_id, idassets_id and timestamp are held in a signed Int. Values above

@@ -1,5 +1,6 @@
 package com.ixdarex.core.nuls
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Input entry of a NULS transaction
@@ -54,13 +54,13 @@ data class TransactionCoinFrom(
                 label = WireField.Label.OMIT_IDENTITY,
                 jsonName = "idAmount"
         )
-        val id_amount: he = he.X,
+        val id_amount: ByteString = ByteString.EMPTY,
         @field:WireField(
                 tag = 5,
                 adapter = "com.squareup.wire.ProtoAdapter#BYTES",
                 label = WireField.Label.OMIT_IDENTITY
         )
-        val nonce: he = he.X,
+        val nonce: ByteString = ByteString.EMPTY,
         /**
          * Lock time
          */
@@ -70,7 +70,7 @@ data class TransactionCoinFrom(
                 label = WireField.Label.OMIT_IDENTITY
         )
         val locked: Int = 0,
-        unknownFields: he = he.X
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TransactionCoinFrom, Nothing>(ADAPTER, unknownFields) {
     // Holds the wire adapter for this message; the type URL and "NULS.proto" identify it, so they
     // must match the schema this message is exchanged with.
@@ -87,14 +87,14 @@ data class TransactionCoinFrom(
             // Each condition must match encode() exactly, or the length prefix written for an
             // enclosing message will disagree with the bytes emitted.
             override fun encodedSize(value: TransactionCoinFrom): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.from_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.from_address)
                 // UINT32 values live in a Kotlin Int, so 4294967295 is held as -1 and still
                 // encodes as an unsigned varint; the != 0 test keeps negative patterns.
                 if (value.assets_chainid != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.assets_chainid)
                 if (value.assets_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.assets_id)
-                if (value.id_amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.id_amount)
-                if (value.nonce != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.nonce)
+                if (value.id_amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.id_amount)
+                if (value.nonce != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.nonce)
                 if (value.locked != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(6, value.locked)
                 return size
             }
@@ -105,8 +105,8 @@ data class TransactionCoinFrom(
                 if (value.from_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from_address)
                 if (value.assets_chainid != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.assets_chainid)
                 if (value.assets_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.assets_id)
-                if (value.id_amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.id_amount)
-                if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.nonce)
+                if (value.id_amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.id_amount)
+                if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.nonce)
                 if (value.locked != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.locked)
                 // Unknown fields go after the known ones, so tags this class does not model
                 // survive a decode-encode round trip.
@@ -118,8 +118,8 @@ data class TransactionCoinFrom(
             override fun encode(writer: ReverseProtoWriter, value: TransactionCoinFrom) {
                 writer.writeBytes(value.unknownFields)
                 if (value.locked != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.locked)
-                if (value.nonce != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.nonce)
-                if (value.id_amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.id_amount)
+                if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.nonce)
+                if (value.id_amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.id_amount)
                 if (value.assets_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.assets_id)
                 if (value.assets_chainid != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.assets_chainid)
                 if (value.from_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from_address)
@@ -131,8 +131,8 @@ data class TransactionCoinFrom(
                 var from_address = ""
                 var assets_chainid = 0
                 var assets_id = 0
-                var id_amount: he = he.X
-                var nonce: he = he.X
+                var id_amount: ByteString = ByteString.EMPTY
+                var nonce: ByteString = ByteString.EMPTY
                 var locked = 0
                 // The token marks where this message's unknown fields begin and must be handed to
                 // endMessageAndGetUnknownFields below.
@@ -165,7 +165,7 @@ data class TransactionCoinFrom(
             // Only unknown fields are dropped; no field is marked redacted, so addresses, amounts
             // and the nonce stay visible.
             override fun redact(value: TransactionCoinFrom): TransactionCoinFrom = value.copy(
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
             )
         }
 
@@ -216,7 +216,7 @@ data class TransactionCoinFrom(
         val result = mutableListOf<String>()
         // Only the string field is passed through sanitize; the byte fields print via their own
         // toString.
-        result += """from_address=${Internal.sanitize(from_address)}"""
+        result += """from_address=${sanitize(from_address)}"""
         result += """assets_chainid=$assets_chainid"""
         result += """assets_id=$assets_id"""
         result += """id_amount=$id_amount"""

@@ -1,5 +1,6 @@
 package com.ixdarex.core.nuls
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Output entry of a NULS transaction
@@ -54,7 +54,7 @@ data class TransactionCoinTo(
                 label = WireField.Label.OMIT_IDENTITY,
                 jsonName = "idAmount"
         )
-        val id_amount: he = he.X,
+        val id_amount: ByteString = ByteString.EMPTY,
         /**
          * Lock time
          */
@@ -65,7 +65,7 @@ data class TransactionCoinTo(
                 jsonName = "lockTime"
         )
         val lock_time: Int = 0,
-        unknownFields: he = he.X
+        unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TransactionCoinTo, Nothing>(ADAPTER, unknownFields) {
     /**
      * Holds the wire adapter for this output entry; the type URL and "NULS.proto" must match the
@@ -84,13 +84,13 @@ data class TransactionCoinTo(
             // Must mirror encode()'s skip rules, or a length prefix computed from it will not
             // match the written bytes.
             override fun encodedSize(value: TransactionCoinTo): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to_address)
                 // UINT32 is held in a Kotlin Int, so values above 2147483647 appear negative, e.g.
                 // 4294967295 as -1, and still encode unsigned.
                 if (value.assets_chainid != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.assets_chainid)
                 if (value.assets_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.assets_id)
-                if (value.id_amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.id_amount)
+                if (value.id_amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.id_amount)
                 if (value.lock_time != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(5, value.lock_time)
                 return size
             }
@@ -101,7 +101,7 @@ data class TransactionCoinTo(
                 if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to_address)
                 if (value.assets_chainid != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.assets_chainid)
                 if (value.assets_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.assets_id)
-                if (value.id_amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.id_amount)
+                if (value.id_amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.id_amount)
                 if (value.lock_time != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.lock_time)
                 // Unknown fields are written last so data from newer schemas is preserved on
                 // re-encode.
@@ -113,7 +113,7 @@ data class TransactionCoinTo(
             override fun encode(writer: ReverseProtoWriter, value: TransactionCoinTo) {
                 writer.writeBytes(value.unknownFields)
                 if (value.lock_time != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.lock_time)
-                if (value.id_amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.id_amount)
+                if (value.id_amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.id_amount)
                 if (value.assets_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.assets_id)
                 if (value.assets_chainid != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.assets_chainid)
                 if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to_address)
@@ -122,7 +122,7 @@ data class TransactionCoinTo(
             // Declaration order of these locals does not matter; each starts at its proto3
             // default.
             override fun decode(reader: ProtoReader): TransactionCoinTo {
-                var id_amount: he = he.X
+                var id_amount: ByteString = ByteString.EMPTY
                 var to_address = ""
                 var assets_chainid = 0
                 var assets_id = 0
@@ -152,7 +152,7 @@ data class TransactionCoinTo(
 
             // Redaction clears only unknown fields; the recipient address and amount are kept.
             override fun redact(value: TransactionCoinTo): TransactionCoinTo = value.copy(
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
             )
         }
 
@@ -197,7 +197,7 @@ data class TransactionCoinTo(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Only the address is sanitized; id_amount prints via its own toString.
-        result += """to_address=${Internal.sanitize(to_address)}"""
+        result += """to_address=${sanitize(to_address)}"""
         result += """assets_chainid=$assets_chainid"""
         result += """assets_id=$assets_id"""
         result += """id_amount=$id_amount"""

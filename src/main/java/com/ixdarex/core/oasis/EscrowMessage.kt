@@ -1,5 +1,6 @@
 package com.ixdarex.core.oasis
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Fields of the Oasis EscrowMessage proto. Every field uses proto3 identity omission: 0 and "" are
@@ -55,7 +55,7 @@ class EscrowMessage(
         label = WireField.Label.OMIT_IDENTITY,
     )
     val context: String = "",
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<EscrowMessage, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws; build changed values with copy instead.
@@ -98,13 +98,13 @@ class EscrowMessage(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """gas_price=$gas_price"""
-        // Strings go through Internal.sanitize. The two Long fields print as signed numbers, so a
+        // Strings go through sanitize. The two Long fields print as signed numbers, so a
         // uint64 above Long.MAX_VALUE shows as negative.
-        result += """gas_amount=${Internal.sanitize(gas_amount)}"""
+        result += """gas_amount=${sanitize(gas_amount)}"""
         result += """nonce=$nonce"""
-        result += """account=${Internal.sanitize(account)}"""
-        result += """amount=${Internal.sanitize(amount)}"""
-        result += """context=${Internal.sanitize(context)}"""
+        result += """account=${sanitize(account)}"""
+        result += """amount=${sanitize(amount)}"""
+        result += """context=${sanitize(context)}"""
         return result.joinToString(prefix = "EscrowMessage{", separator = ", ", postfix = "}")
     }
 
@@ -118,7 +118,7 @@ class EscrowMessage(
         account: String = this.account,
         amount: String = this.amount,
         context: String = this.context,
-        unknownFields: he = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): EscrowMessage = EscrowMessage(gas_price, gas_amount, nonce, account, amount, context, unknownFields)
 
     companion object {
@@ -135,7 +135,7 @@ class EscrowMessage(
             // this size will not match the bytes written. For example, gas_price = 1 adds 2 bytes
             // (one tag byte and one varint byte), while a negative Long adds 11.
             override fun encodedSize(value: EscrowMessage): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.gas_price != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.gas_price)
                 if (value.gas_amount != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.gas_amount)
                 if (value.nonce != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.nonce)
@@ -202,7 +202,7 @@ class EscrowMessage(
             // No field is marked for redaction, so only unknown fields are cleared; account,
             // amount and the rest stay readable.
             override fun redact(value: EscrowMessage): EscrowMessage = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.oasis
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Fields of the Oasis ReclaimEscrowMessage proto. The wire layout matches EscrowMessage except
@@ -56,7 +56,7 @@ class ReclaimEscrowMessage(
         label = WireField.Label.OMIT_IDENTITY,
     )
     val context: String = "",
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ReclaimEscrowMessage, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws; build changed values with copy instead.
@@ -99,11 +99,11 @@ class ReclaimEscrowMessage(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """gas_price=$gas_price"""
-        result += """gas_amount=${Internal.sanitize(gas_amount)}"""
+        result += """gas_amount=${sanitize(gas_amount)}"""
         result += """nonce=$nonce"""
-        result += """account=${Internal.sanitize(account)}"""
-        result += """shares=${Internal.sanitize(shares)}"""
-        result += """context=${Internal.sanitize(context)}"""
+        result += """account=${sanitize(account)}"""
+        result += """shares=${sanitize(shares)}"""
+        result += """context=${sanitize(context)}"""
         return result.joinToString(prefix = "ReclaimEscrowMessage{", separator = ", ", postfix = "}")
     }
 
@@ -117,7 +117,7 @@ class ReclaimEscrowMessage(
         account: String = this.account,
         shares: String = this.shares,
         context: String = this.context,
-        unknownFields: he = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): ReclaimEscrowMessage = ReclaimEscrowMessage(gas_price, gas_amount, nonce, account, shares, context,
         unknownFields)
 
@@ -135,7 +135,7 @@ class ReclaimEscrowMessage(
             // size will not match the bytes written. For example, nonce = 1 adds 2 bytes, while a
             // negative nonce adds 11 (a 10-byte varint plus the tag).
             override fun encodedSize(value: ReclaimEscrowMessage): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.gas_price != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.gas_price)
                 if (value.gas_amount != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.gas_amount)
                 if (value.nonce != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.nonce)
@@ -200,7 +200,7 @@ class ReclaimEscrowMessage(
             // Only unknown fields are cleared. No field is marked redacted, so account and shares
             // remain visible.
             override fun redact(value: ReclaimEscrowMessage): ReclaimEscrowMessage = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

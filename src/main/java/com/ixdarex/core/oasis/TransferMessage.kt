@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 // Oasis.proto
 class TransferMessage(
@@ -51,7 +51,7 @@ class TransferMessage(
     label = WireField.Label.OMIT_IDENTITY,
   )
   public val context: String = "",
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TransferMessage, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws; use copy to derive changed messages.
@@ -115,7 +115,7 @@ class TransferMessage(
     amount: String = this.amount,
     nonce: Long = this.nonce,
     context: String = this.context,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): TransferMessage = TransferMessage(to, gas_price, gas_amount, amount, nonce, context,
       unknownFields)
 
@@ -132,7 +132,7 @@ class TransferMessage(
       // Must skip exactly the same default values as encode, or a length prefix computed from this
       // size will not match the bytes written.
       override fun encodedSize(value: TransferMessage): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.to != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to)
         // UINT64 is held in a signed Long, so values above Long.MAX_VALUE show up as negative.
         // 2^64-1 is -1L, which is nonzero and so is still written.
@@ -202,9 +202,9 @@ class TransferMessage(
         )
       }
 
-      // No declared field is dropped; only the unknown fields are swapped for he.X.
+      // No declared field is dropped; only the unknown fields are swapped for ByteString.EMPTY.
       override fun redact(value: TransferMessage): TransferMessage = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable proto3 result; a field equal to its default (empty bytes, OK, empty string) is left

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Transaction fields with at most one payload (transfer or bond).

@@ -1,5 +1,6 @@
 package com.ixdarex.core.pactus
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Pactus transfer message. With OMIT_IDENTITY, an empty sender or receiver and a zero amount are
@@ -70,8 +70,8 @@ class TransferPayload(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sender=${Internal.sanitize(sender)}"""
-    result += """receiver_=${Internal.sanitize(receiver_)}"""
+    result += """sender=${sanitize(sender)}"""
+    result += """receiver_=${sanitize(receiver_)}"""
     result += """amount=$amount"""
     return result.joinToString(prefix = "TransferPayload{", separator = ", ", postfix = "}")
   }

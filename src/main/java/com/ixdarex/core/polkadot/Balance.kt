@@ -12,7 +12,7 @@ import com.squareup.wire.`internal`.countNonNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Holds at most one of four transfer kinds under the oneof "message_oneof". Tags 1 to 4 are part

@@ -1,5 +1,6 @@
 package com.ixdarex.core.polkadot
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message. Each field equal to its default (empty bytes, OK, empty string) is left off the
@@ -73,8 +73,8 @@ public class SigningOutput(
     val result = mutableListOf<String>()
     result += """encoded=$encoded"""
     result += """error=$error"""
-    // The message text goes through Internal.sanitize rather than being printed raw.
-    result += """error_message=${Internal.sanitize(error_message)}"""
+    // The message text goes through sanitize rather than being printed raw.
+    result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * A staking request holding at most one of ten alternatives, tags 1 to 10 of the oneof

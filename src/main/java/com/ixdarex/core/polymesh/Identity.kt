@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.polkadot.CallIndices
-import unnamed.he
+import okio.ByteString
 
 /**
  * Wrapper holding at most one of three actions, all in the oneof "message_oneof". A default
@@ -39,7 +39,7 @@ class Identity(
     oneofName = "message_oneof"
   )
   public val leave_identity_as_key: LeaveIdentityAsKey? = null,
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Identity, Nothing>(ADAPTER, unknownFields) {
   /**
    * Enforces the oneof rule on every construction path, including copy() and decode(). A byte
@@ -108,7 +108,7 @@ class Identity(
     join_identity_as_key: JoinIdentityAsKey? = this.join_identity_as_key,
     add_authorization: AddAuthorization? = this.add_authorization,
     leave_identity_as_key: LeaveIdentityAsKey? = this.leave_identity_as_key,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Identity = Identity(join_identity_as_key, add_authorization, leave_identity_as_key,
       unknownFields)
 
@@ -144,7 +144,7 @@ class Identity(
       label = WireField.Label.OMIT_IDENTITY
     )
     public val expiry: Long = 0L,
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<AddAuthorization, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw
         AssertionError(
@@ -191,7 +191,7 @@ class Identity(
       target: String = this.target,
       authorization: Authorization? = this.authorization,
       expiry: Long = this.expiry,
-      unknownFields: he = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): AddAuthorization = AddAuthorization(call_indices, target, authorization, expiry,
         unknownFields)
 
@@ -205,7 +205,7 @@ class Identity(
         oneofName = "auth_oneof"
       )
       public val join_identity: SecondaryKeyPermissions? = null,
-      unknownFields: he = he.X,
+      unknownFields: ByteString = ByteString.EMPTY,
     ) : Message<Authorization, Nothing>(ADAPTER, unknownFields) {
       override fun newBuilder(): Nothing = throw
           AssertionError(
@@ -238,7 +238,7 @@ class Identity(
 
       public fun copy(
         join_identity: SecondaryKeyPermissions? = this.join_identity,
-        unknownFields: he = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
       ): Authorization = Authorization(join_identity, unknownFields)
 
       public companion object {
@@ -254,7 +254,7 @@ class Identity(
           // Written without a null check. A null join_identity adds no bytes, and a non-null one
           // is written even when it is empty.
           override fun encodedSize(value: Authorization): Int {
-            var size = value.unknownFields.c()
+            var size = value.unknownFields.size
             size += SecondaryKeyPermissions.ADAPTER.encodedSizeWithTag(6, value.join_identity)
             return size
           }
@@ -285,7 +285,7 @@ class Identity(
 
           override fun redact(value: Authorization): Authorization = value.copy(
             join_identity = value.join_identity?.let(SecondaryKeyPermissions.ADAPTER::redact),
-            unknownFields = he.X
+            unknownFields = ByteString.EMPTY
           )
         }
 
@@ -306,7 +306,7 @@ class Identity(
         "Polymesh.proto"
       ) {
         override fun encodedSize(value: AddAuthorization): Int {
-          var size = value.unknownFields.c()
+          var size = value.unknownFields.size
           if (value.call_indices != null) size += CallIndices.ADAPTER.encodedSizeWithTag(1, value.call_indices)
           // The default is left out, so the size must use the same checks as encode(); otherwise
           // the length prefix would not match the bytes written.
@@ -365,7 +365,7 @@ class Identity(
         override fun redact(value: AddAuthorization): AddAuthorization = value.copy(
           call_indices = value.call_indices?.let(CallIndices.ADAPTER::redact),
           authorization = value.authorization?.let(Authorization.ADAPTER::redact),
-          unknownFields = he.X
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -392,7 +392,7 @@ class Identity(
       label = WireField.Label.OMIT_IDENTITY
     )
     public val auth_id: Long = 0L,
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<JoinIdentityAsKey, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw
         AssertionError(
@@ -429,7 +429,7 @@ class Identity(
     public fun copy(
       call_indices: CallIndices? = this.call_indices,
       auth_id: Long = this.auth_id,
-      unknownFields: he = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): JoinIdentityAsKey = JoinIdentityAsKey(call_indices, auth_id, unknownFields)
 
     public companion object {
@@ -444,7 +444,7 @@ class Identity(
         "Polymesh.proto"
       ) {
         override fun encodedSize(value: JoinIdentityAsKey): Int {
-          var size = value.unknownFields.c()
+          var size = value.unknownFields.size
           if (value.call_indices != null) size += CallIndices.ADAPTER.encodedSizeWithTag(1, value.call_indices)
           // An auth_id of 0 is not written, so a decoded 0 cannot be told apart from an absent
           // field.
@@ -483,7 +483,7 @@ class Identity(
 
         override fun redact(value: JoinIdentityAsKey): JoinIdentityAsKey = value.copy(
           call_indices = value.call_indices?.let(CallIndices.ADAPTER::redact),
-          unknownFields = he.X
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -502,7 +502,7 @@ class Identity(
       label = WireField.Label.OMIT_IDENTITY
     )
     public val call_indices: CallIndices? = null,
-    unknownFields: he = he.X,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : Message<LeaveIdentityAsKey, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw
         AssertionError(
@@ -535,7 +535,7 @@ class Identity(
 
     public fun copy(
       call_indices: CallIndices? = this.call_indices,
-      unknownFields: he = this.unknownFields,
+      unknownFields: ByteString = this.unknownFields,
     ): LeaveIdentityAsKey = LeaveIdentityAsKey(call_indices, unknownFields)
 
     public companion object {
@@ -550,7 +550,7 @@ class Identity(
         "Polymesh.proto"
       ) {
         override fun encodedSize(value: LeaveIdentityAsKey): Int {
-          var size = value.unknownFields.c()
+          var size = value.unknownFields.size
           if (value.call_indices != null) size += CallIndices.ADAPTER.encodedSizeWithTag(1, value.call_indices)
           return size
         }
@@ -581,7 +581,7 @@ class Identity(
 
         override fun redact(value: LeaveIdentityAsKey): LeaveIdentityAsKey = value.copy(
           call_indices = value.call_indices?.let(CallIndices.ADAPTER::redact),
-          unknownFields = he.X
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -605,7 +605,7 @@ class Identity(
       // A null arm adds nothing to the size. A non-null arm is always counted, even when all its
       // fields are defaults, so the chosen arm survives a round trip as a zero-length entry.
       override fun encodedSize(value: Identity): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         size += JoinIdentityAsKey.ADAPTER.encodedSizeWithTag(1, value.join_identity_as_key)
         size += AddAuthorization.ADAPTER.encodedSizeWithTag(2, value.add_authorization)
         size += LeaveIdentityAsKey.ADAPTER.encodedSizeWithTag(3, value.leave_identity_as_key)
@@ -656,7 +656,7 @@ class Identity(
         join_identity_as_key = value.join_identity_as_key?.let(JoinIdentityAsKey.ADAPTER::redact),
         add_authorization = value.add_authorization?.let(AddAuthorization.ADAPTER::redact),
         leave_identity_as_key = value.leave_identity_as_key?.let(LeaveIdentityAsKey.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.polymesh
 
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * `RuntimeCall` holds at most one module call: balance, staking, identity or utility.
@@ -51,7 +51,7 @@ class RuntimeCall(
    * copy() must set the current call to null when it sets another.
    */
   init {
-    require(Internal.countNonNull(
+    require(countNonNull(
       balance_call,
       staking_call,
       identity_call,

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.ixdarex.core.polkadot.Era
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable proto3 message. Every field defaults to its identity value, and "changes" are made

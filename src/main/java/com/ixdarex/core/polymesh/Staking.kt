@@ -16,7 +16,7 @@ import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.polkadot.CallIndices
 import com.ixdarex.core.polkadot.RewardDestination
 import com.ixdarex.core.polkadot.RewardDestination.STAKED
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * One staking action chosen from the message_oneof group. Each nested action type carries its own

@@ -13,7 +13,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.ixdarex.core.polkadot.CallIndices
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Utility message; mainly used for batching `RuntimeCall`s together.

@@ -1,5 +1,6 @@
 package com.ixdarex.core.ripple
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Keeps amount for a non-native concrete asset (currency)
@@ -77,9 +77,9 @@ class CurrencyAmount(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """currency=${Internal.sanitize(currency)}"""
-        result += """value_=${Internal.sanitize(value_)}"""
-        result += """issuer=${Internal.sanitize(issuer)}"""
+        result += """currency=${sanitize(currency)}"""
+        result += """value_=${sanitize(value_)}"""
+        result += """issuer=${sanitize(issuer)}"""
         return result.joinToString(prefix = "CurrencyAmount{", separator = ", ", postfix = "}")
     }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.ripple
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Create escrow cancel
@@ -72,7 +72,7 @@ class OperationEscrowCancel(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """owner=${Internal.sanitize(owner)}"""
+        result += """owner=${sanitize(owner)}"""
         result += """offer_sequence=$offer_sequence"""
         return result.joinToString(prefix = "OperationEscrowCancel{", separator = ", ", postfix = "}")
     }

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Zero and empty values are omitted on the wire and read back as defaults, so an unset field and a

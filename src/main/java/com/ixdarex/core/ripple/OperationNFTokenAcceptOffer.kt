@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Holds the offer id for an NFToken accept operation. An empty sell_offer is the proto3 default

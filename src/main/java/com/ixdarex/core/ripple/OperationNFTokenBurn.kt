@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Carries the id of the NFToken to burn. An empty nftoken_id is never encoded, so it reads back

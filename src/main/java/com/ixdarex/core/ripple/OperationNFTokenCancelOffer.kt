@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Lists the offers to cancel; the order of token_offers is kept through encode and decode.

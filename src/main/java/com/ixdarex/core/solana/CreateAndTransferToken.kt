@@ -1,5 +1,7 @@
 package com.ixdarex.core.solana
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message. Empty strings, zero numbers and TokenProgram are left off the wire, so a field
@@ -38,7 +39,7 @@ class CreateAndTransferToken(
     // Stored as an immutable copy, so later changes to the caller's list do not reach this
     // message.
     @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val references: List<String> = Internal.immutableCopyOf("references", references)
+    val references: List<String> = immutableCopyOf("references", references)
 
     // Always throws; use copy to make a changed instance.
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -83,15 +84,15 @@ class CreateAndTransferToken(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """recipient_main_address=${Internal.sanitize(recipient_main_address)}"""
-        result += """token_mint_address=${Internal.sanitize(token_mint_address)}"""
-        result += """recipient_token_address=${Internal.sanitize(recipient_token_address)}"""
-        result += """sender_token_address=${Internal.sanitize(sender_token_address)}"""
+        result += """recipient_main_address=${sanitize(recipient_main_address)}"""
+        result += """token_mint_address=${sanitize(token_mint_address)}"""
+        result += """recipient_token_address=${sanitize(recipient_token_address)}"""
+        result += """sender_token_address=${sanitize(sender_token_address)}"""
         result += """amount=$amount"""
         result += """decimals=$decimals"""
-        result += """memo=${Internal.sanitize(memo)}"""
+        result += """memo=${sanitize(memo)}"""
         // references is left out of the text when it is empty; every other field is always shown.
-        if (references.isNotEmpty()) result += """references=${Internal.sanitize(references)}"""
+        if (references.isNotEmpty()) result += """references=${sanitize(references)}"""
         result += """token_program_id=$token_program_id"""
         return result.joinToString(prefix = "CreateAndTransferToken{", separator = ", ", postfix = "}")
     }

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Protobuf message naming one stake account. The empty string is the proto3 default and is never
@@ -24,7 +24,7 @@ class DeactivateStake(
     label = WireField.Label.OMIT_IDENTITY,
   )
   val stake_account: String = "",
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DeactivateStake, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws. Use copy to get a changed instance.
@@ -61,7 +61,7 @@ class DeactivateStake(
 
   fun copy(
     stake_account: String = this.stake_account,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DeactivateStake = DeactivateStake(stake_account, unknownFields)
 
   companion object {
@@ -75,7 +75,7 @@ class DeactivateStake(
       "Solana.proto"
     ) {
       override fun encodedSize(value: DeactivateStake): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.stake_account != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.stake_account)
         return size
       }
@@ -110,7 +110,7 @@ class DeactivateStake(
 
       // Only unknown fields are dropped; stake_account survives redaction.
       override fun redact(value: DeactivateStake): DeactivateStake = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Protobuf message holding the decoded message, a SigningError and its text. Each is left off the
@@ -37,7 +37,7 @@ class DecodingTransactionOutput(
     label = WireField.Label.OMIT_IDENTITY,
   )
   val error_message: String = "",
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DecodingTransactionOutput, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -77,7 +77,7 @@ class DecodingTransactionOutput(
     transaction: RawMessage? = this.transaction,
     error: SigningError = this.error,
     error_message: String = this.error_message,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DecodingTransactionOutput = DecodingTransactionOutput(transaction, error, error_message, unknownFields)
 
   companion object {
@@ -93,7 +93,7 @@ class DecodingTransactionOutput(
       // This must skip exactly the fields encode skips. Otherwise the length prefix written for
       // this message would not match its bytes.
       override fun encodedSize(value: DecodingTransactionOutput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.transaction != null) size += RawMessage.ADAPTER.encodedSizeWithTag(1, value.transaction)
         if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(2, value.error)
         if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.error_message)
@@ -148,7 +148,7 @@ class DecodingTransactionOutput(
       // error_message are kept as they are.
       override fun redact(value: DecodingTransactionOutput): DecodingTransactionOutput = value.copy(
         transaction = value.transaction?.let(RawMessage.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Protobuf message with a validator key, a uint64 value and a stake account. Each is omitted from
@@ -38,7 +38,7 @@ class DelegateStake(
     label = WireField.Label.OMIT_IDENTITY,
   )
   val stake_account: String = "",
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DelegateStake, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -78,7 +78,7 @@ class DelegateStake(
     validator_pubkey: String = this.validator_pubkey,
     value_: Long = this.value_,
     stake_account: String = this.stake_account,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DelegateStake = DelegateStake(validator_pubkey, value_, stake_account, unknownFields)
 
   companion object {
@@ -92,7 +92,7 @@ class DelegateStake(
       "Solana.proto"
     ) {
       override fun encodedSize(value: DelegateStake): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.validator_pubkey != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.validator_pubkey)
         // A negative Long stands for a large unsigned value here. It costs a full 10-byte varint
         // plus one tag byte, while zero costs nothing.
@@ -144,7 +144,7 @@ class DelegateStake(
 
       // All three known fields survive redaction; only unknown fields are dropped.
       override fun redact(value: DelegateStake): DelegateStake = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

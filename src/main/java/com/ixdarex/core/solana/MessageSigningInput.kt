@@ -1,5 +1,6 @@
 package com.ixdarex.core.solana
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Sign message.
@@ -63,7 +63,7 @@ class MessageSigningInput(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """private_key=$private_key"""
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "MessageSigningInput{", separator = ", ", postfix = "}")
   }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.solana
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,10 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
 import com.ixdarex.core.common.SigningError.OK
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Sign message output.
@@ -69,9 +69,9 @@ class MessageSigningOutput(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The strings pass through sanitize, while error prints its enum name.
-    result += """signature=${Internal.sanitize(signature)}"""
+    result += """signature=${sanitize(signature)}"""
     result += """error=$error"""
-    result += """error_message=${Internal.sanitize(error_message)}"""
+    result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "MessageSigningOutput{", separator = ", ", postfix = "}")
   }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.solana
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Input for checking a signature over a message: message is tag 1, public_key is tag 2 and
@@ -67,9 +67,9 @@ class MessageVerifyingInput(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     result += """public_key=$public_key"""
-    result += """signature=${Internal.sanitize(signature)}"""
+    result += """signature=${sanitize(signature)}"""
     return result.joinToString(prefix = "MessageVerifyingInput{", separator = ", ", postfix = "}")
   }
 

@@ -13,7 +13,7 @@ import com.squareup.wire.WireField.Label.REPEATED
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Pre signing output for Solana.

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Carries only tag 2; a tag 1 field in the input is not read as a value but kept in unknownFields

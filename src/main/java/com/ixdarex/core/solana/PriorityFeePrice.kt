@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Holds one tag 1 value; any other tag is kept in unknownFields and written back unchanged on

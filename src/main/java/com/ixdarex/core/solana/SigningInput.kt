@@ -1,11 +1,12 @@
 package com.ixdarex.core.solana
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Immutable proto3 message for the type URL "type.googleapis.com/TW.Solana.Proto.SigningInput",
@@ -23,7 +24,7 @@ class SigningInput(
         jsonName = "privateKey",
         schemaIndex = 0
     )
-    val private_key: he = he.X,
+    val private_key: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -153,7 +154,7 @@ class SigningInput(
         jsonName = "feePayerPrivateKey",
         schemaIndex = 17
     )
-    val fee_payer_private_key: he = he.X,
+    val fee_payer_private_key: ByteString = ByteString.EMPTY,
     @field:WireField(
         tag = 18,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -210,13 +211,13 @@ class SigningInput(
         schemaIndex = 24
     )
     val transfer_to_fee_payer: Transfer? = null,
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
     // Enforces the oneof rule on every construction path, including decode and copy. Zero members
     // set is allowed; two or more throws IllegalArgumentException. transfer_to_fee_payer and the
     // other fee-payer fields are not counted.
     init {
-        require(Internal.countNonNull(
+        require(countNonNull(
             transfer_transaction,
             delegate_stake_transaction,
             deactivate_stake_transaction,
@@ -237,7 +238,7 @@ class SigningInput(
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     // Equality covers every field plus unknownFields. Two messages that agree on all known fields
-    // but carried different unrecognised tags are not equal. Byte fields of type he are compared
+    // but carried different unrecognised tags are not equal. Byte fields of type ByteString are compared
     // with their own equals.
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -310,13 +311,13 @@ class SigningInput(
         return result
     }
 
-    // String fields pass through Internal.sanitize. Byte fields and nested messages are printed
+    // String fields pass through sanitize. Byte fields and nested messages are printed
     // with their own toString. Nullable fields appear only when non-null, while non-null scalars
     // are always listed, even at their defaults.
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += "private_key=$private_key"
-        result += """recent_blockhash=${Internal.sanitize(recent_blockhash)}"""
+        result += """recent_blockhash=${sanitize(recent_blockhash)}"""
         result += "v0_msg=$v0_msg"
         if (transfer_transaction != null) result += "transfer_transaction=$transfer_transaction"
         if (delegate_stake_transaction != null) result += "delegate_stake_transaction=$delegate_stake_transaction"
@@ -330,10 +331,10 @@ class SigningInput(
         if (create_nonce_account != null) result += "create_nonce_account=$create_nonce_account"
         if (withdraw_nonce_account != null) result += "withdraw_nonce_account=$withdraw_nonce_account"
         if (advance_nonce_account != null) result += "advance_nonce_account=$advance_nonce_account"
-        result += """sender=${Internal.sanitize(sender)}"""
-        result += """nonce_account=${Internal.sanitize(nonce_account)}"""
+        result += """sender=${sanitize(sender)}"""
+        result += """nonce_account=${sanitize(nonce_account)}"""
         result += "fee_payer_private_key=$fee_payer_private_key"
-        result += """fee_payer=${Internal.sanitize(fee_payer)}"""
+        result += """fee_payer=${sanitize(fee_payer)}"""
         if (raw_message != null) result += "raw_message=$raw_message"
         result += "tx_encoding=$tx_encoding"
         if (priority_fee_price != null) result += "priority_fee_price=$priority_fee_price"
@@ -347,7 +348,7 @@ class SigningInput(
     // goes through the constructor and its init check. Setting a second transaction_type member
     // without passing null for the one already set throws.
     fun copy(
-        private_key: he = this.private_key,
+        private_key: ByteString = this.private_key,
         recent_blockhash: String = this.recent_blockhash,
         v0_msg: Boolean = this.v0_msg,
         transfer_transaction: Transfer? = this.transfer_transaction,
@@ -364,7 +365,7 @@ class SigningInput(
         advance_nonce_account: AdvanceNonceAccount? = this.advance_nonce_account,
         sender: String = this.sender,
         nonce_account: String = this.nonce_account,
-        fee_payer_private_key: he = this.fee_payer_private_key,
+        fee_payer_private_key: ByteString = this.fee_payer_private_key,
         fee_payer: String = this.fee_payer,
         raw_message: RawMessage? = this.raw_message,
         tx_encoding: Encoding = this.tx_encoding,
@@ -372,7 +373,7 @@ class SigningInput(
         priority_fee_limit: PriorityFeeLimit? = this.priority_fee_limit,
         token_transfer_to_fee_payer: TokenTransferToFeePayer? = this.token_transfer_to_fee_payer,
         transfer_to_fee_payer: Transfer? = this.transfer_to_fee_payer,
-        unknownFields: he = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SigningInput = SigningInput(private_key, recent_blockhash, v0_msg, transfer_transaction,
         delegate_stake_transaction, deactivate_stake_transaction, deactivate_all_stake_transaction,
         withdraw_transaction, withdraw_all_transaction, create_token_account_transaction,
@@ -395,12 +396,12 @@ class SigningInput(
         ) {
             // This must agree byte for byte with both encode overloads, because writers size
             // nested messages from it. Any field added to encode needs the same condition here.
-            // Scalars at their default (he.X, "", false, Base58) add nothing, matching
+            // Scalars at their default (ByteString.EMPTY, "", false, Base58) add nothing, matching
             // OMIT_IDENTITY. Oneof members are summed unconditionally, because Wire's
             // encodedSizeWithTag yields 0 for a null value.
             override fun encodedSize(value: SigningInput): Int {
-                var size = value.unknownFields.c()
-                if (value.private_key != he.X) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(1, value.private_key)
+                var size = value.unknownFields.size
+                if (value.private_key != ByteString.EMPTY) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(1, value.private_key)
                 if (value.recent_blockhash != "") size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.recent_blockhash)
                 // Only true is written; false is the proto3 default and is left off the wire.
                 if (value.v0_msg != false) size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(3, value.v0_msg)
@@ -420,7 +421,7 @@ class SigningInput(
                 size += AdvanceNonceAccount.ADAPTER.encodedSizeWithTag(19, value.advance_nonce_account)
                 if (value.sender != "") size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(14, value.sender)
                 if (value.nonce_account != "") size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(15, value.nonce_account)
-                if (value.fee_payer_private_key != he.X) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(17, value.fee_payer_private_key)
+                if (value.fee_payer_private_key != ByteString.EMPTY) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(17, value.fee_payer_private_key)
                 if (value.fee_payer != "") size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(18, value.fee_payer)
                 if (value.raw_message != null) size += RawMessage.ADAPTER.encodedSizeWithTag(20, value.raw_message)
                 // Base58 is the default, so it is omitted here and in both encode paths. Decoding
@@ -440,12 +441,12 @@ class SigningInput(
             override fun encode(writer: ProtoWriter, value: SigningInput) {
                 // Default-valued scalars are skipped. After a round trip, a field set explicitly
                 // to its default cannot be told apart from one never set.
-                if (value.private_key != he.X) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
+                if (value.private_key != ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
                 if (value.recent_blockhash != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recent_blockhash)
                 if (value.v0_msg != false) com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.v0_msg)
                 if (value.sender != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 14, value.sender)
                 if (value.nonce_account != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 15, value.nonce_account)
-                if (value.fee_payer_private_key != he.X) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 17, value.fee_payer_private_key)
+                if (value.fee_payer_private_key != ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 17, value.fee_payer_private_key)
                 if (value.fee_payer != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 18, value.fee_payer)
                 if (value.raw_message != null) RawMessage.ADAPTER.encodeWithTag(writer, 20, value.raw_message)
                 if (value.tx_encoding != Encoding.Base58) Encoding.ADAPTER.encodeWithTag(writer, 21, value.tx_encoding)
@@ -498,23 +499,23 @@ class SigningInput(
                 if (value.tx_encoding != Encoding.Base58) Encoding.ADAPTER.encodeWithTag(writer, 21, value.tx_encoding)
                 if (value.raw_message != null) RawMessage.ADAPTER.encodeWithTag(writer, 20, value.raw_message)
                 if (value.fee_payer != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 18, value.fee_payer)
-                if (value.fee_payer_private_key != he.X) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 17, value.fee_payer_private_key)
+                if (value.fee_payer_private_key != ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 17, value.fee_payer_private_key)
                 if (value.nonce_account != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 15, value.nonce_account)
                 if (value.sender != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 14, value.sender)
                 if (value.v0_msg != false) com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.v0_msg)
                 if (value.recent_blockhash != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recent_blockhash)
-                if (value.private_key != he.X) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
+                if (value.private_key != ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.private_key)
             }
 
             // Every local starts at the default that encode omits, so fields missing from the
             // input keep those defaults.
             override fun decode(reader: ProtoReader): SigningInput {
-                var private_key: he = he.X
+                var private_key: ByteString = ByteString.EMPTY
                 var recent_blockhash: String = ""
                 var v0_msg: Boolean = false
                 var sender: String = ""
                 var nonce_account: String = ""
-                var fee_payer_private_key: he = he.X
+                var fee_payer_private_key: ByteString = ByteString.EMPTY
                 var fee_payer: String = ""
                 var tx_encoding: Encoding = Encoding.Base58
                 var transfer_transaction: Transfer? = null
@@ -593,8 +594,8 @@ class SigningInput(
             }
 
             // Only message-typed fields are passed through their own adapters' redact; null stays
-            // null. Strings, booleans, tx_encoding and the he-typed fields keep their values
-            // because copy carries them over. unknownFields is reset to he.X, so unrecognised tags
+            // null. Strings, booleans, tx_encoding and the ByteString fields keep their values
+            // because copy carries them over. unknownFields is reset to ByteString.EMPTY, so unrecognised tags
             // are dropped from the redacted copy.
             @Throws(IllegalAccessException::class)
             override fun redact(value: SigningInput): SigningInput = value.copy(
@@ -615,7 +616,7 @@ class SigningInput(
                 priority_fee_limit = value.priority_fee_limit?.let { PriorityFeeLimit.ADAPTER.redact(it) },
                 token_transfer_to_fee_payer = value.token_transfer_to_fee_payer?.let { TokenTransferToFeePayer.ADAPTER.redact(it) },
                 transfer_to_fee_payer = value.transfer_to_fee_payer?.let { Transfer.ADAPTER.redact(it) },
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import unnamed.he
+import okio.ByteString
 
 /**
  * Request to withdraw from a set of stake accounts, carried as repeated field 1. If field 1 is
@@ -18,7 +18,7 @@ import unnamed.he
  */
 class WithdrawAllStake(
   stake_accounts: List<StakeAccountValue> = emptyList(),
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WithdrawAllStake, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -67,7 +67,7 @@ class WithdrawAllStake(
     return result.joinToString(prefix = "WithdrawAllStake{", separator = ", ", postfix = "}")
   }
 
-  fun copy(stake_accounts: List<StakeAccountValue> = this.stake_accounts, unknownFields: he =
+  fun copy(stake_accounts: List<StakeAccountValue> = this.stake_accounts, unknownFields: ByteString =
       this.unknownFields): WithdrawAllStake = WithdrawAllStake(stake_accounts, unknownFields)
 
   companion object {
@@ -81,7 +81,7 @@ class WithdrawAllStake(
       "Solana.proto"
     ) {
       override fun encodedSize(value: WithdrawAllStake): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         size += StakeAccountValue.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.stake_accounts)
         return size
@@ -120,7 +120,7 @@ class WithdrawAllStake(
       // dropped because their contents cannot be inspected.
       override fun redact(value: WithdrawAllStake): WithdrawAllStake = value.copy(
         stake_accounts = value.stake_accounts.redactElements(StakeAccountValue.ADAPTER),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Withdraws value_ from nonce_account to recipient. All three fields are proto3 scalars, so "" and
@@ -19,7 +19,7 @@ class WithdrawNonceAccount(
   nonce_account: String = "",
   recipient: String = "",
   value_: Long = 0L,
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WithdrawNonceAccount, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -93,7 +93,7 @@ class WithdrawNonceAccount(
     nonce_account: String = this.nonce_account,
     recipient: String = this.recipient,
     value_: Long = this.value_,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WithdrawNonceAccount = WithdrawNonceAccount(nonce_account, recipient, value_, unknownFields)
 
   companion object {
@@ -109,7 +109,7 @@ class WithdrawNonceAccount(
       override fun encodedSize(value: WithdrawNonceAccount): Int {
         // Must skip exactly the same default values that encode skips. Otherwise the computed
         // length prefix disagrees with the bytes actually written.
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.nonce_account != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.nonce_account)
         if (value.recipient != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
@@ -162,7 +162,7 @@ class WithdrawNonceAccount(
       // None of the three fields is marked for redaction, so they are kept as they are. Only the
       // unknown fields are replaced.
       override fun redact(value: WithdrawNonceAccount): WithdrawNonceAccount = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

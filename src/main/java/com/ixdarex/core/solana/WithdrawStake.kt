@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
  * Withdraws value_ from stake_account. An empty string or 0 means the field was not set, and
@@ -18,7 +18,7 @@ import unnamed.he
 class WithdrawStake(
   stake_account: String = "",
   value_: Long = 0L,
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WithdrawStake, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -81,7 +81,7 @@ class WithdrawStake(
   fun copy(
     stake_account: String = this.stake_account,
     value_: Long = this.value_,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WithdrawStake = WithdrawStake(stake_account, value_, unknownFields)
 
   companion object {
@@ -97,7 +97,7 @@ class WithdrawStake(
       override fun encodedSize(value: WithdrawStake): Int {
         // Mirrors the conditions in encode. A mismatch would make the enclosing length prefix
         // wrong.
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.stake_account != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.stake_account)
         if (value.value_ != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.value_)
@@ -140,7 +140,7 @@ class WithdrawStake(
 
       // Both fields are kept as they are. Only the unknown fields are discarded.
       override fun redact(value: WithdrawStake): WithdrawStake = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

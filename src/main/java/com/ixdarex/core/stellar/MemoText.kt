@@ -1,5 +1,6 @@
 package com.ixdarex.core.stellar
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Memo sent with the transaction, UTF8-string
@@ -55,7 +55,7 @@ class MemoText(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """text=${Internal.sanitize(text)}"""
+    result += """text=${sanitize(text)}"""
     return result.joinToString(prefix = "MemoText{", separator = ", ", postfix = "}")
   }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Destination and amount are written only when they differ from the proto3 defaults (empty string,

@@ -1,5 +1,7 @@
 package com.ixdarex.core.stellar
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable protobuf message in which each oneof group is kept as several nullable fields. The
@@ -148,13 +149,13 @@ class SigningInput(
   // bytes carry two operation tags or two memo tags therefore fails with IllegalArgumentException
   // instead of keeping one of them.
   init {
-    require(Internal.countNonNull(op_create_account, op_payment, op_change_trust,
+    require(countNonNull(op_create_account, op_payment, op_change_trust,
         op_create_claimable_balance, op_claim_claimable_balance) <= 1) {
       "At most one of op_create_account, op_payment, op_change_trust, op_create_claimable_balance, op_claim_claimable_balance may be non-null"
     }
     // memo_hash and memo_return_hash share the MemoHash type and differ only by tag, 12 versus 13,
     // so swapping them changes meaning without any type error.
-    require(Internal.countNonNull(memo_void, memo_text, memo_id, memo_hash, memo_return_hash) <=
+    require(countNonNull(memo_void, memo_text, memo_id, memo_hash, memo_return_hash) <=
         1) {
       "At most one of memo_void, memo_text, memo_id, memo_hash, memo_return_hash may be non-null"
     }
@@ -217,15 +218,15 @@ class SigningInput(
     return result
   }
 
-  // account and passphrase go through Internal.sanitize. Oneof fields appear only when set, while
+  // account and passphrase go through sanitize. Oneof fields appear only when set, while
   // scalar fields always appear, even at their defaults.
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """fee=$fee"""
     result += """sequence=$sequence"""
-    result += """account=${Internal.sanitize(account)}"""
+    result += """account=${sanitize(account)}"""
     result += """private_key=$private_key"""
-    result += """passphrase=${Internal.sanitize(passphrase)}"""
+    result += """passphrase=${sanitize(passphrase)}"""
     if (op_create_account != null) result += """op_create_account=$op_create_account"""
     if (op_payment != null) result += """op_payment=$op_payment"""
     if (op_change_trust != null) result += """op_change_trust=$op_change_trust"""

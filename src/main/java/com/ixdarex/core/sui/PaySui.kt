@@ -11,13 +11,13 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import unnamed.ImmutableBytes
+import okio.ByteString
 
 class PaySui(
     input_coins: List<com.ixdarex.core.sui.ObjectRef> = emptyList(),
     recipients: List<String> = emptyList(),
     amounts: List<Long> = emptyList(),
-    unknownFields: ImmutableBytes = ImmutableBytes.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PaySui, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         adapter = "com.ixdarex.core.sui.ObjectRef#ADAPTER",
@@ -98,7 +98,7 @@ class PaySui(
         input_coins: List<com.ixdarex.core.sui.ObjectRef> = this.input_coins,
         recipients: List<String> = this.recipients,
         amounts: List<Long> = this.amounts,
-        unknownFields: ImmutableBytes = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PaySui = PaySui(input_coins, recipients, amounts, unknownFields)
 
     companion object {
@@ -174,7 +174,7 @@ class PaySui(
             // Recipients and amounts are kept unchanged.
             override fun redact(value: PaySui): PaySui = value.copy(
                 input_coins = value.input_coins.redactElements(com.ixdarex.core.sui.ObjectRef.ADAPTER),
-                unknownFields = ImmutableBytes.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import unnamed.ImmutableBytes
+import okio.ByteString
 
 /**
  * Every singular field is OMIT_IDENTITY: a null amount or gas and an empty validator are never
@@ -37,7 +37,7 @@ class RequestAddStake(
         tag = 4
     )
     val gas: com.ixdarex.core.sui.ObjectRef? = null,
-    unknownFields: ImmutableBytes = ImmutableBytes.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RequestAddStake, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         adapter = "com.ixdarex.core.sui.ObjectRef#ADAPTER",
@@ -104,7 +104,7 @@ class RequestAddStake(
         amount: com.ixdarex.core.sui.Amount? = this.amount,
         validator: String = this.validator,
         gas: com.ixdarex.core.sui.ObjectRef? = this.gas,
-        unknownFields: ImmutableBytes = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): RequestAddStake = RequestAddStake(coins, amount, validator, gas, unknownFields)
 
     companion object {
@@ -197,7 +197,7 @@ class RequestAddStake(
                 coins = value.coins.redactElements(com.ixdarex.core.sui.ObjectRef.ADAPTER),
                 amount = value.amount?.let { com.ixdarex.core.sui.Amount.ADAPTER.redact(it) },
                 gas = value.gas?.let { com.ixdarex.core.sui.ObjectRef.ADAPTER.redact(it) },
-                unknownFields = ImmutableBytes.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
         private const val serialVersionUID: Long = 0L

@@ -1,5 +1,7 @@
 package com.ixdarex.core.sui
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 class SigningInput(
   @field:WireField(
@@ -19,7 +20,7 @@ class SigningInput(
     jsonName = "privateKey",
     schemaIndex = 0
   )
-  val private_key: he = he.X,
+  val private_key: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -106,14 +107,14 @@ class SigningInput(
     schemaIndex = 11
   )
   val reference_gas_price: Long = 0L,
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
   init {
     // Only one transaction_payload member may be set. Every constructor path runs this check,
     // including copy and decode, so setting a second payload (for example pay and pay_sui
     // together) throws IllegalArgumentException rather than keeping one.
     require(
-        Internal.countNonNull(sign_direct_message, pay, pay_sui, pay_all_sui,
+        countNonNull(sign_direct_message, pay, pay_sui, pay_all_sui,
             request_add_stake, request_withdraw_stake, transfer_object,
             raw_json) <= 1) {
       "At most one of sign_direct_message, pay, pay_sui, pay_all_sui, request_add_stake, request_withdraw_stake, transfer_object, raw_json may be non-null"
@@ -133,7 +134,7 @@ class SigningInput(
   // Builds through the primary constructor, so the init check applies to the new combination of
   // payloads.
   fun copy(
-    private_key: he = this.private_key,
+    private_key: ByteString = this.private_key,
     signer: String = this.signer,
     sign_direct_message: SignDirect? = this.sign_direct_message,
     pay: Pay? = this.pay,
@@ -145,7 +146,7 @@ class SigningInput(
     raw_json: String? = this.raw_json,
     gas_budget: Long = this.gas_budget,
     reference_gas_price: Long = this.reference_gas_price,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): SigningInput = SigningInput(private_key, signer, sign_direct_message, pay, pay_sui,
       pay_all_sui, request_add_stake, request_withdraw_stake, transfer_object,
       raw_json, gas_budget, reference_gas_price, unknownFields)
@@ -200,9 +201,9 @@ class SigningInput(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """private_key=$private_key"""
-    // signer and raw_json go through Internal.sanitize before being joined into the text. Payloads
+    // signer and raw_json go through sanitize before being joined into the text. Payloads
     // appear only when set.
-    result += """signer=${Internal.sanitize(signer)}"""
+    result += """signer=${sanitize(signer)}"""
     if (sign_direct_message != null) result +=
         """sign_direct_message=$sign_direct_message"""
     if (pay != null) result += """pay=$pay"""
@@ -212,7 +213,7 @@ class SigningInput(
     if (request_withdraw_stake != null) result +=
         """request_withdraw_stake=$request_withdraw_stake"""
     if (transfer_object != null) result += """transfer_object=$transfer_object"""
-    if (raw_json != null) result += """raw_json=${Internal.sanitize(raw_json)}"""
+    if (raw_json != null) result += """raw_json=${sanitize(raw_json)}"""
     result += """gas_budget=$gas_budget"""
     result += """reference_gas_price=$reference_gas_price"""
     return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
@@ -228,14 +229,14 @@ class SigningInput(
       null, 
       "Sui.proto"
     ) {
-      // This must add up to what encode writes. Fields at their default value (0L, "" or he.X) are
+      // This must add up to what encode writes. Fields at their default value (0L, "" or ByteString.EMPTY) are
       // skipped, as in encode. For a null payload, encodedSizeWithTag returns 0 and encodeWithTag
       // writes nothing, so the payload lines need no null check.
       override fun encodedSize(value: SigningInput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         // Under OMIT_IDENTITY a field equal to its default is not written. Decoding then gives
         // back the same default, so it round-trips the same as an absent field.
-        if (value.private_key != he.X) size += BYTES.encodedSizeWithTag(1,
+        if (value.private_key != ByteString.EMPTY) size += BYTES.encodedSizeWithTag(1,
             value.private_key)
         if (value.signer != "") size += STRING.encodedSizeWithTag(2, value.signer)
         size += SignDirect.ADAPTER.encodedSizeWithTag(3, value.sign_direct_message)
@@ -257,7 +258,7 @@ class SigningInput(
       // Tags do not have to be ascending for a reader to accept them, but the reverse writer below
       // must stay the exact mirror of this order so both writers produce identical bytes.
       override fun encode(writer: ProtoWriter, value: SigningInput) {
-        if (value.private_key != he.X) BYTES.encodeWithTag(writer, 1,
+        if (value.private_key != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1,
             value.private_key)
         if (value.signer != "") STRING.encodeWithTag(writer, 2, value.signer)
         if (value.gas_budget != 0L) UINT64.encodeWithTag(writer, 12, value.gas_budget)
@@ -291,12 +292,12 @@ class SigningInput(
             value.reference_gas_price)
         if (value.gas_budget != 0L) UINT64.encodeWithTag(writer, 12, value.gas_budget)
         if (value.signer != "") STRING.encodeWithTag(writer, 2, value.signer)
-        if (value.private_key != he.X) BYTES.encodeWithTag(writer, 1,
+        if (value.private_key != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1,
             value.private_key)
       }
 
       override fun decode(reader: ProtoReader): SigningInput {
-        var private_key: he = he.X
+        var private_key: ByteString = ByteString.EMPTY
         var signer: String = ""
         var sign_direct_message: SignDirect? = null
         var pay: Pay? = null
@@ -360,7 +361,7 @@ class SigningInput(
         request_add_stake = value.request_add_stake?.let(RequestAddStake.ADAPTER::redact),
         request_withdraw_stake = value.request_withdraw_stake?.let(RequestWithdrawStake.ADAPTER::redact),
         transfer_object = value.transfer_object?.let(TransferObject.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

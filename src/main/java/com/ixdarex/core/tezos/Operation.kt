@@ -1,5 +1,7 @@
 package com.ixdarex.core.tezos
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,8 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * A proto3 Tezos operation: counter, source, fee, limits and kind, plus at most one operation-data
@@ -83,7 +84,7 @@ public class Operation(
     // The three operation-data fields form one oneof. decode builds through this constructor, so
     // input carrying two of tags 8, 9 and 11 throws IllegalArgumentException here rather than
     // yielding a message with both set.
-    require(Internal.countNonNull(reveal_operation_data, transaction_operation_data,
+    require(countNonNull(reveal_operation_data, transaction_operation_data,
         delegation_operation_data) <= 1) {
         "At most one of reveal_operation_data, transaction_operation_data, delegation_operation_data may be non-null"
     }
@@ -134,7 +135,7 @@ public class Operation(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += "counter=$counter"
-    result += "source=${Internal.sanitize(source)}"
+    result += "source=${sanitize(source)}"
     result += "fee=$fee"
     result += "gas_limit=$gas_limit"
     result += "storage_limit=$storage_limit"

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.countNonNull
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Oneof "parameters": at most one of the FA1.2 and FA2 members is set. Both null is allowed and

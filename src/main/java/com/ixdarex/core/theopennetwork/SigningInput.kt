@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.ixdarex.core.theopennetwork.WalletVersion.WALLET_V3_R1
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Signing request message for the TheOpenNetwork proto. Every field except messages is omitted

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
 import com.ixdarex.core.common.SigningError.OK
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Result of signing. Defaults ("", empty bytes, OK) are left off the wire and restored on decode.

@@ -1,5 +1,7 @@
 package com.ixdarex.core.theopennetwork
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 class Transfer(
     @field:WireField(
@@ -69,7 +70,7 @@ class Transfer(
         // A stream that carries both tag 7 and tag 8 makes decode build a Transfer with both set,
         // so construction fails here with IllegalArgumentException. The same check applies to
         // copy: setting one payload while the other is still set throws.
-        require(1 >= Internal.countNonNull(jetton_transfer, custom_payload)) {
+        require(1 >= countNonNull(jetton_transfer, custom_payload)) {
             "At most one of jetton_transfer, custom_payload may be non-null"
         }
     }
@@ -124,16 +125,16 @@ class Transfer(
             mutableListOf<String>().apply {
                 // Strings go through sanitize before joining. Payload fields appear only when set,
                 // so the output shows which oneof case is active.
-                add("dest=${Internal.sanitize(dest)}")
+                add("dest=${sanitize(dest)}")
                 add("amount=$amount")
                 add("mode=$mode")
-                add("comment=${Internal.sanitize(comment)}")
+                add("comment=${sanitize(comment)}")
                 add("bounceable=$bounceable")
-                add("state_init=${Internal.sanitize(state_init)}")
+                add("state_init=${sanitize(state_init)}")
                 if (jetton_transfer != null) add("jetton_transfer=$jetton_transfer")
                 if (custom_payload != null) {
                     add(
-                        "custom_payload=${Internal.sanitize(
+                        "custom_payload=${sanitize(
                             custom_payload,
                         )}",
                     )

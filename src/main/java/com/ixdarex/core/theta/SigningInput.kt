@@ -1,5 +1,6 @@
 package com.ixdarex.core.theta
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message: each field defaults to its identity value and is left out of the wire form while
@@ -37,14 +37,14 @@ class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "thetaAmount"
   )
-  val theta_amount: he = he.X,
+  val theta_amount: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "tfuelAmount"
   )
-  val tfuel_amount: he = he.X,
+  val tfuel_amount: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
@@ -56,22 +56,22 @@ class SigningInput(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  val fee: he = he.X,
+  val fee: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "privateKey"
   )
-  val private_key: he = he.X,
+  val private_key: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "publicKey"
   )
-  val public_key: he = he.X,
-  unknownFields: he = he.X
+  val public_key: ByteString = ByteString.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
   // Always throws. Create instances with the constructor or with copy instead.
   override fun newBuilder(): Nothing = throw
@@ -114,12 +114,12 @@ class SigningInput(
     return result
   }
 
-  // Only the string fields pass through Internal.sanitize. Byte and number fields print through
+  // Only the string fields pass through sanitize. Byte and number fields print through
   // their own toString.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """chain_id=${Internal.sanitize(chain_id)}"""
-    result += """to_address=${Internal.sanitize(to_address)}"""
+    result += """chain_id=${sanitize(chain_id)}"""
+    result += """to_address=${sanitize(to_address)}"""
     result += """theta_amount=$theta_amount"""
     result += """tfuel_amount=$tfuel_amount"""
     result += """sequence=$sequence"""
@@ -133,13 +133,13 @@ class SigningInput(
   fun copy(
     chain_id: String = this.chain_id,
     to_address: String = this.to_address,
-    theta_amount: he = this.theta_amount,
-    tfuel_amount: he = this.tfuel_amount,
+    theta_amount: ByteString = this.theta_amount,
+    tfuel_amount: ByteString = this.tfuel_amount,
     sequence: Long = this.sequence,
-    fee: he = this.fee,
-    private_key: he = this.private_key,
-    public_key: he = this.public_key,
-    unknownFields: he = this.unknownFields
+    fee: ByteString = this.fee,
+    private_key: ByteString = this.private_key,
+    public_key: ByteString = this.public_key,
+    unknownFields: ByteString = this.unknownFields
   ): SigningInput = SigningInput(chain_id, to_address, theta_amount, tfuel_amount, sequence, fee,
       private_key, public_key, unknownFields)
 
@@ -158,17 +158,17 @@ class SigningInput(
       // length prefix when the message is nested, so any mismatch breaks the framing of everything
       // after it.
       override fun encodedSize(value: SigningInput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.chain_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.chain_id)
         if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.to_address)
-        if (value.theta_amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.theta_amount)
-        if (value.tfuel_amount != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.tfuel_amount)
+        if (value.theta_amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.theta_amount)
+        if (value.tfuel_amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.tfuel_amount)
         // This is a UINT64 held in a signed Long. Values above Long.MAX_VALUE read back negative,
         // and a negative value takes a 10-byte varint.
         if (value.sequence != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.sequence)
-        if (value.fee != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.fee)
-        if (value.private_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.private_key)
-        if (value.public_key != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.public_key)
+        if (value.fee != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.fee)
+        if (value.private_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.private_key)
+        if (value.public_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.public_key)
         return size
       }
 
@@ -176,12 +176,12 @@ class SigningInput(
       override fun encode(writer: ProtoWriter, value: SigningInput) {
         if (value.chain_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.chain_id)
         if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.to_address)
-        if (value.theta_amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.theta_amount)
-        if (value.tfuel_amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.tfuel_amount)
+        if (value.theta_amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.theta_amount)
+        if (value.tfuel_amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.tfuel_amount)
         if (value.sequence != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.sequence)
-        if (value.fee != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.fee)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.private_key)
-        if (value.public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.public_key)
+        if (value.fee != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.fee)
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.private_key)
+        if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.public_key)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -190,12 +190,12 @@ class SigningInput(
       // end up last.
       override fun encode(writer: ReverseProtoWriter, value: SigningInput) {
         writer.writeBytes(value.unknownFields)
-        if (value.public_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.public_key)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.private_key)
-        if (value.fee != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.fee)
+        if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.public_key)
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.private_key)
+        if (value.fee != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.fee)
         if (value.sequence != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.sequence)
-        if (value.tfuel_amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.tfuel_amount)
-        if (value.theta_amount != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.theta_amount)
+        if (value.tfuel_amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.tfuel_amount)
+        if (value.theta_amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.theta_amount)
         if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.to_address)
         if (value.chain_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.chain_id)
       }
@@ -205,12 +205,12 @@ class SigningInput(
       override fun decode(reader: ProtoReader): SigningInput {
         var chain_id: String = ""
         var to_address: String = ""
-        var theta_amount: he = he.X
-        var tfuel_amount: he = he.X
+        var theta_amount: ByteString = ByteString.EMPTY
+        var tfuel_amount: ByteString = ByteString.EMPTY
         var sequence: Long = 0L
-        var fee: he = he.X
-        var private_key: he = he.X
-        var public_key: he = he.X
+        var fee: ByteString = ByteString.EMPTY
+        var private_key: ByteString = ByteString.EMPTY
+        var public_key: ByteString = ByteString.EMPTY
         // Unrecognized tags are collected and returned here, so that re-encoding writes them back
         // out.
         val unknownFields = reader.forEachTag { tag ->
@@ -241,7 +241,7 @@ class SigningInput(
 
       // Only unknownFields are cleared; copy carries every declared field over as it is.
       override fun redact(value: SigningInput): SigningInput = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

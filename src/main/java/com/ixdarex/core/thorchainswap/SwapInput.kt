@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.he
+import okio.ByteString
 
 @Suppress(
     "DEPRECATION", "RedundantVisibilityModifier", "UNCHECKED_CAST",
@@ -111,7 +111,7 @@ public class SwapInput(
     jsonName = "streamParams",
   )
   public val stream_params: StreamParams? = null,
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SwapInput, Nothing>(ADAPTER, unknownFields) {
   // Always throws. Use copy to derive a modified instance.
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -199,7 +199,7 @@ public class SwapInput(
     extra_memo: String = this.extra_memo,
     expiration_time: Long = this.expiration_time,
     stream_params: StreamParams? = this.stream_params,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SwapInput = SwapInput(from_asset, from_address, to_asset, to_address, vault_address,
       router_address, from_amount, to_amount_limit, affiliate_fee_address, affiliate_fee_rate_bp,
       extra_memo, expiration_time, stream_params, unknownFields)
@@ -218,7 +218,7 @@ public class SwapInput(
       // length prefix, so any mismatch corrupts everything after it.
       public override fun encodedSize(`value`: SwapInput): Int {
         // Unknown fields are counted because both encode paths write them.
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.from_asset != null) size += Asset.ADAPTER.encodedSizeWithTag(1, value.from_asset)
         if (value.from_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
             value.from_address)
@@ -368,7 +368,7 @@ public class SwapInput(
         from_asset = value.from_asset?.let(Asset.ADAPTER::redact),
         to_asset = value.to_asset?.let(Asset.ADAPTER::redact),
         stream_params = value.stream_params?.let(StreamParams.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.transactioncompiler
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Holds the result of a pre-signing step: the hash and data to be signed, plus an error code and
@@ -96,7 +96,7 @@ public class PreSigningOutput(
     result += """error=$error"""
     // The message text is escaped, so its content cannot be mistaken for the separators and braces
     // of this format.
-    result += """error_message=${Internal.sanitize(error_message)}"""
+    result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "PreSigningOutput{", separator = ", ", postfix = "}")
   }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.tron
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 class FreezeBalanceV2Contract(
     @field:WireField(
@@ -71,9 +71,9 @@ class FreezeBalanceV2Contract(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """owner_address=${Internal.sanitize(owner_address)}"""
+        result += """owner_address=${sanitize(owner_address)}"""
         result += """frozen_balance=$frozen_balance"""
-        result += """resource=${Internal.sanitize(resource)}"""
+        result += """resource=${sanitize(resource)}"""
         return result.joinToString(prefix = "FreezeBalanceV2Contract{", separator = ", ", postfix = "}")
     }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.tron
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 class SigningInput(
     @field:WireField(
@@ -71,7 +71,7 @@ class SigningInput(
         val result = mutableListOf<String>()
         if (transaction != null) result += """transaction=$transaction"""
         result += """private_key=$private_key"""
-        result += """raw_json=${Internal.sanitize(raw_json)}"""
+        result += """raw_json=${sanitize(raw_json)}"""
         return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
     }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.tron
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message: a field equal to its default (empty bytes, empty string, SigningError.OK) is
@@ -110,7 +110,7 @@ class SigningOutput(
     return result
   }
 
-  // unknownFields are left out of the text, and string fields go through Internal.sanitize before
+  // unknownFields are left out of the text, and string fields go through sanitize before
   // joining.
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -118,9 +118,9 @@ class SigningOutput(
     result += """signature=${signature}"""
     result += """ref_block_bytes=${ref_block_bytes}"""
     result += """ref_block_hash=${ref_block_hash}"""
-    result += """json=${Internal.sanitize(json)}"""
+    result += """json=${sanitize(json)}"""
     result += """error=$error"""
-    result += """error_message=${Internal.sanitize(error_message)}"""
+    result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }
 

@@ -1,5 +1,7 @@
 package com.ixdarex.core.tron
 
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Proto3 message. timestamp, expiration, fee_limit and memo default to 0 or "" and are left off
@@ -173,14 +174,14 @@ class Transaction(
     oneofName = "contract_oneof"
   )
   val undelegate_resource: UnDelegateResourceContract? = null,
-  unknownFields: he = he.X
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Transaction, Nothing>(ADAPTER, unknownFields) {
   // Every contract field belongs to one oneof, so any path that builds a Transaction (constructor,
   // copy or decode) fails with IllegalArgumentException when two of them are non-null. To switch
   // the contract with copy(), pass null for the old member as well as the new value.
   init {
     // Only one member of the contract oneof may be set.
-    require(Internal.countNonNull(transfer, transfer_asset, freeze_balance,
+    require(countNonNull(transfer, transfer_asset, freeze_balance,
           unfreeze_balance, unfreeze_asset, withdraw_balance,
           vote_asset, vote_witness, trigger_smart_contract,
           transfer_trc20_contract, freeze_balance_v2, unfreeze_balance_v2,
@@ -257,14 +258,14 @@ class Transaction(
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   // Scalars are always listed, even at 0 or "", while message fields appear only when non-null.
-  // The memo goes through Internal.sanitize before it is printed.
+  // The memo goes through sanitize before it is printed.
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """timestamp=${timestamp}"""
     result += """expiration=${expiration}"""
     if (block_header != null) result += """block_header=${block_header}"""
     result += """fee_limit=${fee_limit}"""
-    result += """memo=${Internal.sanitize(memo)}"""
+    result += """memo=${sanitize(memo)}"""
     if (transfer != null) result += """transfer=${transfer}"""
     if (transfer_asset != null) result += """transfer_asset=${transfer_asset}"""
     if (freeze_balance != null) result += """freeze_balance=${freeze_balance}"""
@@ -305,7 +306,7 @@ class Transaction(
     withdraw_expire_unfreeze: WithdrawExpireUnfreezeContract? = this.withdraw_expire_unfreeze,
     delegate_resource: DelegateResourceContract? = this.delegate_resource,
     undelegate_resource: UnDelegateResourceContract? = this.undelegate_resource,
-    unknownFields: he = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Transaction = Transaction(timestamp, expiration, block_header, fee_limit, memo, transfer, transfer_asset,
       freeze_balance, unfreeze_balance, unfreeze_asset, withdraw_balance, vote_asset, vote_witness,
       trigger_smart_contract, transfer_trc20_contract, freeze_balance_v2, unfreeze_balance_v2,
@@ -327,7 +328,7 @@ class Transaction(
       // length-delimited parent relies on it for the length prefix it writes ahead of these bytes.
       override fun encodedSize(value: Transaction): Int {
         // c() is the byte size of the unknown fields
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         // These conditions must match encode() exactly, or the computed size and the written bytes
         // disagree. INT64 costs one key byte plus a varint. For example, timestamp = 1 takes 2
         // bytes, while any negative value takes 1 + 10 = 11 bytes.
@@ -494,7 +495,7 @@ class Transaction(
       }
 
       // Nested messages are redacted recursively, and the scalars are kept as they are because
-      // none of them is marked redacted. unknownFields is replaced with he.X, so the redacted copy
+      // none of them is marked redacted. unknownFields is replaced with ByteString.EMPTY, so the redacted copy
       // can differ from the original in equals and in encoded size.
       override fun redact(value: Transaction): Transaction = value.copy(
         block_header = value.block_header?.let(BlockHeader.ADAPTER::redact),
@@ -513,7 +514,7 @@ class Transaction(
         withdraw_expire_unfreeze = value.withdraw_expire_unfreeze?.let(WithdrawExpireUnfreezeContract.ADAPTER::redact),
         delegate_resource = value.delegate_resource?.let(DelegateResourceContract.ADAPTER::redact),
         undelegate_resource = value.undelegate_resource?.let(UnDelegateResourceContract.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

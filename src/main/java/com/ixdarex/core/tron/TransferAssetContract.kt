@@ -1,5 +1,6 @@
 package com.ixdarex.core.tron
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message: empty strings and an amount of 0 count as unset and are never written. The
@@ -85,9 +85,9 @@ class TransferAssetContract(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """asset_name=${Internal.sanitize(asset_name)}"""
-    result += """owner_address=${Internal.sanitize(owner_address)}"""
-    result += """to_address=${Internal.sanitize(to_address)}"""
+    result += """asset_name=${sanitize(asset_name)}"""
+    result += """owner_address=${sanitize(owner_address)}"""
+    result += """to_address=${sanitize(to_address)}"""
     result += """amount=$amount"""
     return result.joinToString(prefix = "TransferAssetContract{", separator = ", ", postfix = "}")
   }

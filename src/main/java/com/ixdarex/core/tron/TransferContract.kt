@@ -1,5 +1,6 @@
 package com.ixdarex.core.tron
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Immutable message whose fields all default to their proto3 zero values, so a new instance with
@@ -84,8 +84,8 @@ class TransferContract(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """owner_address=${Internal.sanitize(owner_address)}"""
-        result += """to_address=${Internal.sanitize(to_address)}"""
+        result += """owner_address=${sanitize(owner_address)}"""
+        result += """to_address=${sanitize(to_address)}"""
         result += """amount=$amount"""
         return result.joinToString(prefix = "TransferContract{", separator = ", ", postfix = "}")
     }

@@ -1,5 +1,6 @@
 package com.ixdarex.core.tron
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Follows the same field rules as TransferContract, except that amount is raw bytes rather than an
@@ -95,10 +95,10 @@ class TransferTRC20Contract(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """contract_address=${Internal.sanitize(contract_address)}"""
-        result += """owner_address=${Internal.sanitize(owner_address)}"""
-        result += """to_address=${Internal.sanitize(to_address)}"""
-        // Only the string fields pass through Internal.sanitize. The amount is printed with its
+        result += """contract_address=${sanitize(contract_address)}"""
+        result += """owner_address=${sanitize(owner_address)}"""
+        result += """to_address=${sanitize(to_address)}"""
+        // Only the string fields pass through sanitize. The amount is printed with its
         // own toString.
         result += """amount=$amount"""
         return result.joinToString(prefix = "TransferTRC20Contract{", separator = ", ", postfix = "}")

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
-import unnamed.he
+import okio.ByteString
 
 /**
  * Fields left at their default ("", empty, false, 0) are never written, so an unset field and one
@@ -22,7 +22,7 @@ class VoteAssetContract(
     vote_address: List<String> = emptyList(),
     support: Boolean = false,
     count: Int = 0,
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VoteAssetContract, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.OMIT_IDENTITY, jsonName = "ownerAddress")
     val owner_address: String = owner_address
@@ -91,7 +91,7 @@ class VoteAssetContract(
         vote_address: List<String> = this.vote_address,
         support: Boolean = this.support,
         count: Int = this.count,
-        unknownFields: he = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): VoteAssetContract = VoteAssetContract(owner_address, vote_address, support, count,
         unknownFields)
 
@@ -111,7 +111,7 @@ class VoteAssetContract(
             // tag + 1 length + 3 = 5 bytes. A count of -1 costs 1 + 10 = 11 bytes, because a
             // negative INT32 is sign-extended.
             override fun encodedSize(`value`: VoteAssetContract): Int {
-                var size = `value`.unknownFields.c()
+                var size = `value`.unknownFields.size
                 if (`value`.owner_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                     `value`.owner_address)
                 // Each element carries its own tag and is written even when it is an empty string.
@@ -171,7 +171,7 @@ class VoteAssetContract(
 
             // No field is marked for redaction, so only unknown fields are dropped.
             override fun redact(`value`: VoteAssetContract): VoteAssetContract = `value`.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

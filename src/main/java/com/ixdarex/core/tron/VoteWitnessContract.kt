@@ -12,7 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
-import unnamed.he
+import okio.ByteString
 
 /**
  * Follows the same default rule as VoteAssetContract: an empty owner_address or a false support is
@@ -22,7 +22,7 @@ class VoteWitnessContract(
     owner_address: String = "",
     votes: List<Vote> = emptyList(),
     support: Boolean = false,
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<VoteWitnessContract, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.OMIT_IDENTITY, jsonName = "ownerAddress")
     val owner_address: String = owner_address
@@ -79,7 +79,7 @@ class VoteWitnessContract(
         owner_address: String = this.owner_address,
         votes: List<Vote> = this.votes,
         support: Boolean = this.support,
-        unknownFields: he = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): VoteWitnessContract = VoteWitnessContract(owner_address, votes, support, unknownFields)
 
     companion object {
@@ -94,7 +94,7 @@ class VoteWitnessContract(
             "Tron.proto"
         ) {
             override fun encodedSize(`value`: VoteWitnessContract): Int {
-                var size = `value`.unknownFields.c()
+                var size = `value`.unknownFields.size
                 if (`value`.owner_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                     `value`.owner_address)
                 // Each Vote is a nested length-delimited record under tag 2. It is written even
@@ -155,7 +155,7 @@ class VoteWitnessContract(
             override fun redact(`value`: VoteWitnessContract): VoteWitnessContract =
                 `value`.copy(
                 votes = `value`.votes.redactElements(Vote.ADAPTER),
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 
@@ -169,7 +169,7 @@ class VoteWitnessContract(
     class Vote(
         vote_address: String = "",
         vote_count: Long = 0L,
-        unknownFields: he = he.X
+        unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Vote, Nothing>(ADAPTER, unknownFields) {
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.OMIT_IDENTITY, jsonName = "voteAddress")
         val vote_address: String = vote_address
@@ -211,7 +211,7 @@ class VoteWitnessContract(
         fun copy(
             vote_address: String = this.vote_address,
             vote_count: Long = this.vote_count,
-            unknownFields: he = this.unknownFields
+            unknownFields: ByteString = this.unknownFields
         ): Vote = Vote(vote_address, vote_count, unknownFields)
 
         companion object {
@@ -228,7 +228,7 @@ class VoteWitnessContract(
                 // Must skip the same defaults as encode, so a zero vote_count or an empty
                 // vote_address adds no bytes.
                 override fun encodedSize(`value`: Vote): Int {
-                    var size = `value`.unknownFields.c()
+                    var size = `value`.unknownFields.size
                     if (`value`.vote_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                         `value`.vote_address)
                     if (`value`.vote_count != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2,
@@ -272,7 +272,7 @@ class VoteWitnessContract(
 
                 // Only unknown fields are cleared; vote_address and vote_count are kept.
                 override fun redact(`value`: Vote): Vote = `value`.copy(
-                    unknownFields = he.X
+                    unknownFields = ByteString.EMPTY
                 )
             }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
 
-import unnamed.he
+import okio.ByteString
 
 /**
  * The output of a transaction.
@@ -25,7 +25,7 @@ class TransactionOutput(
     label = OMIT_IDENTITY,
     jsonName = "scriptPubkey",
   )
-  val script_pubkey: he = he.X,
+  val script_pubkey: ByteString = ByteString.EMPTY,
   /**
    * Amount.
    */
@@ -36,7 +36,7 @@ class TransactionOutput(
     declaredName = "value"
   )
   val value_: Long = 0L,
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TransactionOutput, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws; use copy to derive a changed instance.
@@ -44,9 +44,9 @@ class TransactionOutput(
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   fun copy(
-    script_pubkey: he = this.script_pubkey,
+    script_pubkey: ByteString = this.script_pubkey,
     value_: Long = this.value_,
-    unknownFields: he = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields(),
   ): TransactionOutput = TransactionOutput(script_pubkey, value_, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -91,8 +91,8 @@ class TransactionOutput(
       "Utxo.proto"
     ) {
       override fun encodedSize(value: TransactionOutput): Int {
-        var size = value.unknownFields.c()
-        if (value.script_pubkey != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.script_pubkey)
+        var size = value.unknownFields.size
+        if (value.script_pubkey != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.script_pubkey)
         // Fields equal to their default are not written, matching OMIT_IDENTITY. Example: value_ =
         // 1 costs 2 bytes (tag byte plus one varint byte). A negative amount costs 11, since INT64
         // sign-extends to a 10-byte varint.
@@ -101,7 +101,7 @@ class TransactionOutput(
       }
 
       override fun encode(writer: ProtoWriter, value: TransactionOutput) {
-        if (value.script_pubkey != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.script_pubkey)
+        if (value.script_pubkey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.script_pubkey)
         if (value.value_ != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.value_)
         writer.writeBytes(value.unknownFields)
       }
@@ -111,11 +111,11 @@ class TransactionOutput(
       override fun encode(writer: ReverseProtoWriter, value: TransactionOutput) {
         writer.writeBytes(value.unknownFields)
         if (value.value_ != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.value_)
-        if (value.script_pubkey != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.script_pubkey)
+        if (value.script_pubkey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.script_pubkey)
       }
 
       override fun decode(reader: ProtoReader): TransactionOutput {
-        var script_pubkey: he = he.X
+        var script_pubkey: ByteString = ByteString.EMPTY
         var value_: Long = 0L
         // If a tag appears twice, its last value wins. Unrecognised tags are kept in
         // unknownFields, so re-encoding does not drop them.
@@ -135,7 +135,7 @@ class TransactionOutput(
 
       // Only unknownFields are dropped; the script and amount are kept as they are.
       override fun redact(value: TransactionOutput): TransactionOutput = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
 import com.squareup.wire.internal.sanitize
 
-import unnamed.he
+import okio.ByteString
 
 class Clause(
   /**
@@ -32,7 +32,7 @@ class Clause(
     label = OMIT_IDENTITY,
     declaredName = "value"
   )
-  val value_: he = he.X,
+  val value_: ByteString = ByteString.EMPTY,
   /**
    * Call data
    */
@@ -42,8 +42,8 @@ class Clause(
     label = OMIT_IDENTITY,
     declaredName = "data"
   )
-  val data_: he = he.X,
-  unknownFields: he = he.X,
+  val data_: ByteString = ByteString.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Clause, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws; copy is the supported way to change a field.
@@ -52,9 +52,9 @@ class Clause(
 
   fun copy(
     to: String = this.to,
-    value_: he = this.value_,
-    data_: he = this.data_,
-    unknownFields: he = this.unknownFields(),
+    value_: ByteString = this.value_,
+    data_: ByteString = this.data_,
+    unknownFields: ByteString = this.unknownFields(),
   ): Clause = Clause(to, value_, data_, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -104,21 +104,21 @@ class Clause(
       "VeChain.proto"
     ) {
       override fun encodedSize(value: Clause): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         // An empty to is never written, and decode restores it as "". An empty address and an
         // absent one therefore look the same on the wire.
         if (value.to != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to)
         // The amount is carried as raw bytes rather than an integer, and no numeric check is made
-        // here. It is omitted only when it equals he.X.
-        if (value.value_ != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.value_)
-        if (value.data_ != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.data_)
+        // here. It is omitted only when it equals ByteString.EMPTY.
+        if (value.value_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.value_)
+        if (value.data_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.data_)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: Clause) {
         if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to)
-        if (value.value_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.value_)
-        if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.data_)
+        if (value.value_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.value_)
+        if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.data_)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -126,15 +126,15 @@ class Clause(
       // match the forward encode: to, value_, data_, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: Clause) {
         writer.writeBytes(value.unknownFields)
-        if (value.data_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.data_)
-        if (value.value_ != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.value_)
+        if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.data_)
+        if (value.value_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.value_)
         if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to)
       }
 
       override fun decode(reader: ProtoReader): Clause {
         var to: String = ""
-        var value_: he = he.X
-        var data_: he = he.X
+        var value_: ByteString = ByteString.EMPTY
+        var data_: ByteString = ByteString.EMPTY
         // If a tag is repeated, later values overwrite earlier ones. Any other tag is kept in
         // unknownFields so it survives re-encoding.
         val unknownFields = reader.forEachTag { tag ->
@@ -155,7 +155,7 @@ class Clause(
 
       // Redaction clears only unknownFields; to, value_ and data_ stay visible.
       override fun redact(value: Clause): Clause = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

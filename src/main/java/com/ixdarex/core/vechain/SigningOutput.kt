@@ -1,5 +1,6 @@
 package com.ixdarex.core.vechain
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Result of VeChain signing. Every field uses proto3 identity omission: a field left at its
@@ -24,14 +24,14 @@ class SigningOutput (
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY
     )
-    val encoded: he = he.X,
+    val encoded: ByteString = ByteString.EMPTY,
 
     @field:WireField(
         tag = 2,
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY
     )
-    val signature: he = he.X,
+    val signature: ByteString = ByteString.EMPTY,
 
     @field:WireField(
         tag = 3,
@@ -48,7 +48,7 @@ class SigningOutput (
     )
     val error_message: String = "",
 
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
 
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
 
@@ -92,16 +92,16 @@ class SigningOutput (
         result += """signature=$signature"""
         result += """error=$error"""
         // Only the error text goes through sanitize; the byte fields are printed as they are.
-        result += """error_message=${Internal.sanitize(error_message)}"""
+        result += """error_message=${sanitize(error_message)}"""
         return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
     }
 
     fun copy(
-        encoded: he = this.encoded,
-        signature: he = this.signature,
+        encoded: ByteString = this.encoded,
+        signature: ByteString = this.signature,
         error: SigningError = this.error,
         error_message: String = this.error_message,
-        unknownFields: he = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): SigningOutput = SigningOutput(encoded, signature, error, error_message, unknownFields)
 
     companion object {
@@ -117,17 +117,17 @@ class SigningOutput (
             // This must skip exactly the same defaults as encode, or the size reported here won't
             // match the bytes written.
             override fun encodedSize(value: SigningOutput): Int {
-                var size = value.unknownFields.c()
-                if (value.encoded != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
-                if (value.signature != he.X) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.signature)
+                var size = value.unknownFields.size
+                if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
+                if (value.signature != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.signature)
                 if (value.error != SigningError.OK) size += SigningError.ADAPTER.encodedSizeWithTag(3, value.error)
                 if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.error_message)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SigningOutput) {
-                if (value.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
-                if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
+                if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+                if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
                 if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 3, value.error)
                 if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
                 writer.writeBytes(value.unknownFields)
@@ -140,13 +140,13 @@ class SigningOutput (
                 writer.writeBytes(value.unknownFields)
                 if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
                 if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 3, value.error)
-                if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
-                if (value.encoded != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+                if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
+                if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
             }
 
             override fun decode(reader: ProtoReader): SigningOutput {
-                var encoded: he = he.X
-                var signature: he = he.X
+                var encoded: ByteString = ByteString.EMPTY
+                var signature: ByteString = ByteString.EMPTY
                 var error: SigningError = SigningError.OK
                 var error_message: String = ""
                 // A repeated tag overwrites the earlier value, so the last occurrence wins. Any
@@ -178,7 +178,7 @@ class SigningOutput (
 
             // Redaction only drops unknown fields; encoded, signature and the error text are kept.
             override fun redact(value: SigningOutput): SigningOutput = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

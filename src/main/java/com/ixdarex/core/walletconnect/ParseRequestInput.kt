@@ -1,5 +1,6 @@
 package com.ixdarex.core.walletconnect
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.he
+import okio.ByteString
 
 /**
  * Input for parsing a WalletConnect request. The defaults are Protocol.V2, Method.Unknown and an
@@ -39,7 +39,7 @@ class ParseRequestInput (
     )
     val payload: String = "",
 
-    unknownFields: he = he.X
+    unknownFields: ByteString = ByteString.EMPTY
 
 ) : Message<ParseRequestInput, Nothing>(ADAPTER, unknownFields) {
 
@@ -77,7 +77,7 @@ class ParseRequestInput (
         result += """protocol=$protocol"""
         result += """method=$method"""
         // The payload is passed through sanitize before it is printed.
-        result += """payload=${Internal.sanitize(payload)}"""
+        result += """payload=${sanitize(payload)}"""
         return result.joinToString(prefix = "ParseRequestInput{", separator = ", ", postfix = "}")
     }
 
@@ -85,7 +85,7 @@ class ParseRequestInput (
         protocol: Protocol = this.protocol,
         method: Method = this.method,
         payload: String = this.payload,
-        unknownFields: he = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ParseRequestInput = ParseRequestInput(protocol, method, payload, unknownFields)
 
     companion object {
@@ -101,7 +101,7 @@ class ParseRequestInput (
             // This skips the same defaults as encode; the two must stay in step or the declared
             // size will be wrong.
             override fun encodedSize(value: ParseRequestInput): Int {
-                var size = value.unknownFields.c()
+                var size = value.unknownFields.size
                 if (value.protocol != Protocol.V2) size += Protocol.ADAPTER.encodedSizeWithTag(1, value.protocol)
                 if (value.method != Method.Unknown) size += Method.ADAPTER.encodedSizeWithTag(2, value.method)
                 if (value.payload != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.payload)
@@ -160,7 +160,7 @@ class ParseRequestInput (
 
             // Only unknown fields are cleared; the payload is kept.
             override fun redact(value: ParseRequestInput): ParseRequestInput = value.copy(
-                unknownFields = he.X
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
 import com.ixdarex.core.solana.SigningInput
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Parse result carrying a status, an optional message and at most one chain-specific signing

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Input for signing: timestamp, private key and at most one of the transfer, lease or cancel-lease messages.

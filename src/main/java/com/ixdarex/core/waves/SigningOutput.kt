@@ -1,5 +1,6 @@
 package com.ixdarex.core.waves
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,9 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
 import com.ixdarex.core.common.SigningError
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Result of a signing call. Every field uses OMIT_IDENTITY, so an empty signature, empty strings
@@ -87,9 +87,9 @@ class SigningOutput(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """signature=$signature"""
-    result += """json=${Internal.sanitize(json)}"""
+    result += """json=${sanitize(json)}"""
     result += """error=$error"""
-    result += """error_message=${Internal.sanitize(error_message)}"""
+    result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }
 

@@ -1,5 +1,6 @@
 package com.ixdarex.core.waves
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -8,8 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Transfer parameters. amount and fee are signed INT64, and nothing here checks their range or the
@@ -100,10 +100,10 @@ class TransferMessage(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """amount=$amount"""
-    result += """asset=${Internal.sanitize(asset)}"""
+    result += """asset=${sanitize(asset)}"""
     result += """fee=$fee"""
-    result += """fee_asset=${Internal.sanitize(fee_asset)}"""
-    result += """to=${Internal.sanitize(to)}"""
+    result += """fee_asset=${sanitize(fee_asset)}"""
+    result += """to=${sanitize(to)}"""
     result += """attachment=$attachment"""
     return result.joinToString(prefix = "TransferMessage{", separator = ", ", postfix = "}")
   }

@@ -13,7 +13,7 @@ import com.squareup.wire.internal.redactElements
 import com.ixdarex.core.utxo.TransactionInput
 import com.ixdarex.core.utxo.TransactionOutput
 import java.util.ArrayList
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message for a Zcash transaction. Scalar fields equal to their default (0, 0L or an empty

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.util.ArrayList
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message of three settings. Defaults (empty branch_id, expiry_height 0, zip_0317 false)

@@ -9,10 +9,10 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import unnamed.he
+import okio.ByteString
 
 /**
- * Immutable proto3 message. Each scalar field defaults to its identity value (0, 0L, "" or he.X),
+ * Immutable proto3 message. Each scalar field defaults to its identity value (0, 0L, "" or ByteString.EMPTY),
  * and a field holding that value is left out of the encoding. A default value and an absent field
  * therefore decode to the same object.
  */
@@ -41,7 +41,7 @@ class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "gasPrice",
   )
-  val gas_price: he = he.X,
+  val gas_price: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
@@ -55,14 +55,14 @@ class SigningInput(
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "privateKey",
   )
-  val private_key: he = he.X,
+  val private_key: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 7,
     adapter = "com.ixdarex.core.zilliqa.Transaction#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
   )
   val transaction: Transaction? = null,
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws. Build instances with the constructor or with copy().
@@ -123,11 +123,11 @@ class SigningInput(
     version: Int = this.version,
     nonce: Long = this.nonce,
     to: String = this.to,
-    gas_price: he = this.gas_price,
+    gas_price: ByteString = this.gas_price,
     gas_limit: Long = this.gas_limit,
-    private_key: he = this.private_key,
+    private_key: ByteString = this.private_key,
     transaction: Transaction? = this.transaction,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SigningInput = SigningInput(version, nonce, to, gas_price, gas_limit, private_key, transaction,
       unknownFields)
 
@@ -145,15 +145,15 @@ class SigningInput(
       // unsigned, so version = 1 costs 2 bytes (key 0x08 plus one value byte), while a negative
       // version costs 6 bytes.
       override fun encodedSize(value: SigningInput): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         size += if (value.version != 0) ProtoAdapter.UINT32.encodedSizeWithTag(1, value.version) else 0
         size += if (value.nonce != 0L) ProtoAdapter.UINT64.encodedSizeWithTag(2, value.nonce) else 0
         size += if (value.to != "") ProtoAdapter.STRING.encodedSizeWithTag(3, value.to) else 0
-        size += if (value.gas_price != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(4,
+        size += if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(4,
             value.gas_price) else 0
         size += if (value.gas_limit != 0L) ProtoAdapter.UINT64.encodedSizeWithTag(5, value.gas_limit)
             else 0
-        size += if (value.private_key != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(6,
+        size += if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(6,
             value.private_key) else 0
         size += if (value.transaction != null) Transaction.ADAPTER.encodedSizeWithTag(7,
             value.transaction) else 0
@@ -164,10 +164,10 @@ class SigningInput(
         if (value.version != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.version)
         if (value.nonce != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.nonce)
         if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.to)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
             value.gas_price)
         if (value.gas_limit != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.gas_limit)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 6,
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6,
             value.private_key)
         if (value.transaction != null) Transaction.ADAPTER.encodeWithTag(writer, 7, value.transaction)
         // Unrecognized tags kept from decode are written after all known fields.
@@ -179,10 +179,10 @@ class SigningInput(
       override fun encode(writer: ReverseProtoWriter, value: SigningInput) {
         writer.writeBytes(value.unknownFields)
         if (value.transaction != null) Transaction.ADAPTER.encodeWithTag(writer, 7, value.transaction)
-        if (value.private_key != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 6,
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6,
             value.private_key)
         if (value.gas_limit != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.gas_limit)
-        if (value.gas_price != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4,
             value.gas_price)
         if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.to)
         if (value.nonce != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.nonce)
@@ -193,9 +193,9 @@ class SigningInput(
         var version = 0
         var nonce = 0L
         var to = ""
-        var gas_price = he.X
+        var gas_price = ByteString.EMPTY
         var gas_limit = 0L
-        var private_key = he.X
+        var private_key = ByteString.EMPTY
         var transaction: Transaction? = null
         // Tags may arrive in any order. If a tag repeats, the later value replaces the earlier
         // one, and this includes transaction. Tags not listed here are collected into
@@ -229,7 +229,7 @@ class SigningInput(
       // every other field over unchanged.
       override fun redact(value: SigningInput): SigningInput = value.copy(
         transaction = value.transaction?.let(Transaction.ADAPTER::redact),
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 

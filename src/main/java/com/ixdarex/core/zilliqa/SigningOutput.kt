@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import com.ixdarex.core.common.SigningError
-import unnamed.he
+import okio.ByteString
 
 /**
  * Result of a signing call. error defaults to SigningError.OK and, like the other identity values,
@@ -22,7 +22,7 @@ class SigningOutput(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY,
   )
-  val signature: he = he.X,
+  val signature: ByteString = ByteString.EMPTY,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -42,7 +42,7 @@ class SigningOutput(
     jsonName = "errorMessage",
   )
   val error_message: String = "",
-  unknownFields: he = he.X,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws. Use the constructor or copy() instead.
@@ -92,11 +92,11 @@ class SigningOutput(
   }
 
   fun copy(
-    signature: he = this.signature,
+    signature: ByteString = this.signature,
     json: String = this.json,
     error: SigningError = this.error,
     error_message: String = this.error_message,
-    unknownFields: he = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SigningOutput = SigningOutput(signature, json, error, error_message, unknownFields)
 
   companion object {
@@ -110,8 +110,8 @@ class SigningOutput(
       "Zilliqa.proto"
     ) {
       override fun encodedSize(value: SigningOutput): Int {
-        var size = value.unknownFields.c()
-        size += if (value.signature != he.X) ProtoAdapter.BYTES.encodedSizeWithTag(1,
+        var size = value.unknownFields.size
+        size += if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(1,
             value.signature) else 0
         size += if (value.json != "") ProtoAdapter.STRING.encodedSizeWithTag(2, value.json) else 0
         // OK is the enum's identity value, so it adds no bytes here and is skipped by both encode
@@ -124,7 +124,7 @@ class SigningOutput(
       }
 
       override fun encode(writer: ProtoWriter, value: SigningOutput) {
-        if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
             value.signature)
         if (value.json != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.json)
         if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 3, value.error)
@@ -139,12 +139,12 @@ class SigningOutput(
         if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
         if (value.error != SigningError.OK) SigningError.ADAPTER.encodeWithTag(writer, 3, value.error)
         if (value.json != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.json)
-        if (value.signature != he.X) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
             value.signature)
       }
 
       override fun decode(reader: ProtoReader): SigningOutput {
-        var signature = he.X
+        var signature = ByteString.EMPTY
         var json = ""
         var error = SigningError.OK
         var error_message = ""
@@ -175,7 +175,7 @@ class SigningOutput(
 
       // Only unknown fields are dropped. signature, json, error and error_message are kept.
       override fun redact(value: SigningOutput): SigningOutput = value.copy(
-        unknownFields = he.X
+        unknownFields = ByteString.EMPTY
       )
     }
 
