@@ -19,6 +19,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Result;
+import kotlin.text.StringsKt;
+
 /**
  * Runs one of several unrelated callbacks chosen by kind. The types of first, second and the
  * invoke argument all depend on kind, so a mismatched kind fails at the casts.
@@ -43,17 +46,17 @@ public final class CallbackAdapter implements qa0 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                RsaKeyVault vault = (RsaKeyVault) this.first;
+                SealingKeyManager vault = (SealingKeyManager) this.first;
                 String id = (String) this.second;
-                PreferenceEditor editor = (PreferenceEditor) obj;
-                PreferenceStorage storage = (PreferenceStorage) vault.storage;
-                // The current pointer is removed only when w81.d matches it against id followed by
-                // '|'. The proven entry for id is removed either way.
+                PrefsEditor editor = (PrefsEditor) obj;
+                SharedPrefsStore storage = (SharedPrefsStore) vault.sealingKeys;
+                // The current pointer is removed only when it starts with id followed by '|'. The
+                // proven entry for id is removed either way.
                 String current = ((SharedPreferences) storage.preferences).getString("vault.rsa.current", null);
-                if (current != null && w81.d(current, id.concat("|"), false)) {
-                    ((PreferenceEditorImpl) editor).delegate.remove("vault.rsa.current");
+                if (current != null && StringsKt.startsWith(current, id.concat("|"), false)) {
+                    editor.editor.remove("vault.rsa.current");
                 }
-                ((PreferenceEditorImpl) editor).delegate.remove("vault.rsa.proven.".concat(id));
+                editor.editor.remove("vault.rsa.proven.".concat(id));
                 return me1.a;
             case 1:
                 w6 poster = (w6) this.first;
@@ -114,9 +117,9 @@ public final class CallbackAdapter implements qa0 {
             case 8:
                 return RivaVault.onDeriveAddressesFor((List) this.first, (RivaVault) this.second, (String) obj);
             case 9:
-                return RivaVault.onWriteMetadata((RivaVault) this.first, (ArrayList) this.second, (PreferenceEditor) obj);
+                return RivaVault.onWriteMetadata((RivaVault) this.first, (ArrayList) this.second, (PrefsEditor) obj);
             case 10:
-                return RivaVault.onDeriveAddressFromWallet((RivaVault) this.first, (WalletRecord) this.second, (String) obj);
+                return RivaVault.onDeriveAddressFromWallet((RivaVault) this.first, (ChainSpec) this.second, (String) obj);
             case 11:
                 return RivaVault.onApplyTonKey((String) this.second, (qa0) this.first, (String) obj);
             case 12:
@@ -163,7 +166,7 @@ public final class CallbackAdapter implements qa0 {
             case 15:
                 AtomicReference holder = (AtomicReference) this.first;
                 CountDownLatch latch = (CountDownLatch) this.second;
-                f01 outcome = (f01) obj;
+                Result outcome = (Result) obj;
                 // Only the first result is published; later ones are dropped.
                 while (!holder.compareAndSet(null, outcome)) {
                     if (holder.get() != null) {

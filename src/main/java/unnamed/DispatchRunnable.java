@@ -24,6 +24,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable with three untyped slots. caseId picks the task that run performs and how first,
  * second and third are cast, so the objects passed must match that case or run throws
@@ -101,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
                     PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(file.getPath(), flags);
                     if (archiveInfo == null) {
                         rejection = "not an APK";
-                    } else if (!Equality.areEqual(archiveInfo.packageName, context.getPackageName())) {
+                    } else if (!Intrinsics.areEqual(archiveInfo.packageName, context.getPackageName())) {
                         rejection = "another app";
                     } else {
                         PackageInfo installedInfo;
@@ -297,7 +300,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 13:
-                RivaVault.runQueued((QueuedCall) this.first, (RivaVault) this.second, (MethodChannel.Result) this.third);
+                RivaVault.runQueued((Function0) this.first, (RivaVault) this.second, (MethodChannel.Result) this.third);
                 return;
             case 14:
                 RivaVault.replyResult((RivaVault) this.first, (MethodChannel.Result) this.second, this.third);

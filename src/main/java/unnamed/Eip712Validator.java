@@ -10,6 +10,14 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+
 public abstract class Eip712Validator {
     public static final BigDecimal ONE_TENTH = new BigDecimal("0.1");
     public static final List DOMAIN_FIELDS;
@@ -23,8 +31,8 @@ public abstract class Eip712Validator {
     }
 
     public static final boolean isExpectedDomain(JSONObject domain, String expectedName, long expectedChainId) {
-        if (domain.length() == 4 && Equality.areEqual(domain.optString("name"), expectedName)
-                && Equality.areEqual(domain.optString("version"), "1")) {
+        if (domain.length() == 4 && Intrinsics.areEqual(domain.optString("name"), expectedName)
+                && Intrinsics.areEqual(domain.optString("version"), "1")) {
             Object chainId = domain.opt("chainId");
             if (chainId instanceof Number && ((Number) chainId).longValue() == expectedChainId) {
                 String contract = domain.optString("verifyingContract").toLowerCase(Locale.ROOT);
@@ -39,7 +47,7 @@ public abstract class Eip712Validator {
     // Checks that every entry of fields has exactly the expected name and type, in order.
     public static final boolean fieldsMatch(JSONArray fields, List expected) {
         if (fields != null && fields.length() == expected.size()) {
-            IndexRange indices = ListUtils.indices(expected);
+            IntRange indices = CollectionsKt.getIndices(expected);
             if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
                 return true;
             } else {
@@ -48,14 +56,14 @@ public abstract class Eip712Validator {
                 JSONObject value;
                 int i;
                 do {
-                    IndexRangeIterator range = (IndexRangeIterator)iterator;
-                    if (!range.hasMore) {
+                    IntIterator range = (IntIterator)iterator;
+                    if (!range.hasNext()) {
                         return true;
                     } else {
                         i = range.nextInt();
                         value = fields.optJSONObject(i);
                     }
-                } while (value != null && value.length() == 2 && Equality.areEqual(value.optString("name"), ((KeyValue)expected.get(i)).first) && Equality.areEqual(value.optString("type"), ((KeyValue)expected.get(i)).second));
+                } while (value != null && value.length() == 2 && Intrinsics.areEqual(value.optString("name"), ((Pair)expected.get(i)).first) && Intrinsics.areEqual(value.optString("type"), ((Pair)expected.get(i)).second));
                 return false;
             }
         } else {
@@ -64,17 +72,17 @@ public abstract class Eip712Validator {
     }
 
     static {
-        DOMAIN_FIELDS = ListUtils.of(new KeyValue[]{(KeyValue)(new KeyValue("name", "string")), (KeyValue)(new KeyValue("version", "string")), (KeyValue)(new KeyValue("chainId", "uint256")), (KeyValue)(new KeyValue("verifyingContract", "address"))});
-        AGENT_FIELDS = ListUtils.of(new KeyValue[]{(KeyValue)(new KeyValue("source", "string")), (KeyValue)(new KeyValue("connectionId", "bytes32"))});
-        ACTION_TYPES = MapUtils.of(new KeyValue[]{
-                new KeyValue("HyperliquidTransaction:ApproveAgent", new KeyValue(ActionType.APPROVE_AGENT, ListUtils.of(new KeyValue[]{new KeyValue("hyperliquidChain", "string"), new KeyValue("agentAddress", "address"), new KeyValue("agentName", "string"), new KeyValue("nonce", "uint64")}))),
-                new KeyValue("HyperliquidTransaction:ApproveBuilderFee", new KeyValue(ActionType.APPROVE_BUILDER_FEE, ListUtils.of(new KeyValue[]{new KeyValue("hyperliquidChain", "string"), new KeyValue("maxFeeRate", "string"), new KeyValue("builder", "address"), new KeyValue("nonce", "uint64")}))),
-                new KeyValue("HyperliquidTransaction:Withdraw", new KeyValue(ActionType.WITHDRAW, ListUtils.of(new KeyValue[]{new KeyValue("hyperliquidChain", "string"), new KeyValue("destination", "string"), new KeyValue("amount", "string"), new KeyValue("time", "uint64")}))),
-                new KeyValue("HyperliquidTransaction:UsdClassTransfer", new KeyValue(ActionType.USD_CLASS_TRANSFER, ListUtils.of(new KeyValue[]{new KeyValue("hyperliquidChain", "string"), new KeyValue("amount", "string"), new KeyValue("toPerp", "bool"), new KeyValue("nonce", "uint64")})))});
+        DOMAIN_FIELDS = CollectionsKt.listOf(new Pair[]{(Pair)(new Pair("name", "string")), (Pair)(new Pair("version", "string")), (Pair)(new Pair("chainId", "uint256")), (Pair)(new Pair("verifyingContract", "address"))});
+        AGENT_FIELDS = CollectionsKt.listOf(new Pair[]{(Pair)(new Pair("source", "string")), (Pair)(new Pair("connectionId", "bytes32"))});
+        ACTION_TYPES = MapsKt.mapOf(new Pair[]{
+                new Pair("HyperliquidTransaction:ApproveAgent", new Pair(HyperliquidAction.APPROVE_AGENT, CollectionsKt.listOf(new Pair[]{new Pair("hyperliquidChain", "string"), new Pair("agentAddress", "address"), new Pair("agentName", "string"), new Pair("nonce", "uint64")}))),
+                new Pair("HyperliquidTransaction:ApproveBuilderFee", new Pair(HyperliquidAction.APPROVE_BUILDER_FEE, CollectionsKt.listOf(new Pair[]{new Pair("hyperliquidChain", "string"), new Pair("maxFeeRate", "string"), new Pair("builder", "address"), new Pair("nonce", "uint64")}))),
+                new Pair("HyperliquidTransaction:Withdraw", new Pair(HyperliquidAction.WITHDRAW, CollectionsKt.listOf(new Pair[]{new Pair("hyperliquidChain", "string"), new Pair("destination", "string"), new Pair("amount", "string"), new Pair("time", "uint64")}))),
+                new Pair("HyperliquidTransaction:UsdClassTransfer", new Pair(HyperliquidAction.CLASS_TRANSFER, CollectionsKt.listOf(new Pair[]{new Pair("hyperliquidChain", "string"), new Pair("amount", "string"), new Pair("toPerp", "bool"), new Pair("nonce", "uint64")})))});
     }
 
-    public static final RegexMatcher INPUT_PATTERN = new RegexMatcher("");
-    public static final RegexMatcher VALUE_PATTERN = new RegexMatcher("");
-    public static final RegexMatcher DECIMAL_PATTERN = new RegexMatcher("^[0-9]+(\\.[0-9]+)?$");
-    public static final RegexMatcher PERCENT_PATTERN = new RegexMatcher("^([0-9]+(\\.[0-9]+)?)%$");
+    public static final Regex INPUT_PATTERN = new Regex("");
+    public static final Regex VALUE_PATTERN = new Regex("");
+    public static final Regex DECIMAL_PATTERN = new Regex("^[0-9]+(\\.[0-9]+)?$");
+    public static final Regex PERCENT_PATTERN = new Regex("^([0-9]+(\\.[0-9]+)?)%$");
 }

@@ -4,7 +4,12 @@ package unnamed;
 public abstract class Failures {
     /** Throws a VaultException carrying code, unchecked. */
     public static void report(String code, String message) {
-        throw Failures.<RuntimeException>sneaky(new VaultException(code, message));
+        throw rethrow(new VaultException(code, message));
+    }
+
+    /** Throws thrown as it is, checked or not. */
+    public static RuntimeException rethrow(Throwable thrown) {
+        throw Failures.<RuntimeException>sneaky(thrown);
     }
 
     public static void illegalState(String message) {

@@ -13,7 +13,7 @@ public final class KeyStoreHolder {
                 opened.load(null);
                 keyStore = opened;
             } catch (Exception e) {
-                throw new IllegalStateException(SealingKeyManager.keystoreError("opening the keystore", e));
+                throw Failures.rethrow(SealingKeyManager.keystoreError("opening the keystore", e));
             }
         }
         return keyStore;

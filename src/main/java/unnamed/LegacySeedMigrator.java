@@ -24,17 +24,25 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class LegacySeedMigrator {
-   public final PreferenceStore prefs;
+   public final SharedPrefsStore prefs;
    public final SealingKeyManager keystore;
    public final String fingerprint;
-   public final EventLogger logger;
+   public final Function1 logger;
    public final SecureRandom random;
 
    public static void sealSecret(LegacySeedMigrator migrator, String walletId, byte[] secret, CallbackAdapter callback, int flags) {
       try {
          boolean overwrite = (flags & 4) == 0;
-         CompletionHandler handler;
+         Function1 handler;
          if ((flags & 8) != 0) {
             handler = new DefaultHandler(11);
          } else {
@@ -43,23 +51,23 @@ public final class LegacySeedMigrator {
 
          SealingKeyManager keystore = migrator.keystore;
          if (!keystore.isDeviceSecure()) {
-            Telemetry.report("no_biometrics", "no screen lock is set, so keys cannot be protected");
+            Failures.report("no_biometrics", "no screen lock is set, so keys cannot be protected");
          } else {
-            EventSink events = (EventSink) keystore.eventClock;
+            Function1 events = (Function1) keystore.eventClock;
             String transport = (String) keystore.transportName;
-            PreferenceStore store = (PreferenceStore) keystore.sealingKeys;
-            SharedPreferences preferences = (SharedPreferences) store.sharedPreferences;
+            SharedPrefsStore store = (SharedPrefsStore) keystore.sealingKeys;
+            SharedPreferences preferences = (SharedPreferences) store.preferences;
 
             // The canary records which keystore level last passed the sealing check for this transport.
             String canary = preferences.getString("vault.canary", null);
             SecurityLevel level = null;
             if (canary != null) {
                List canaryParts = StringUtils.split(canary, new char[]{}, 2);
-               if (canaryParts.size() == 2 && Equality.areEqual(canaryParts.get(1), transport)) {
-                  Iterator iterator = ((EntryList) SecurityLevel.getEntries()).iterator();
+               if (canaryParts.size() == 2 && Intrinsics.areEqual(canaryParts.get(1), transport)) {
+                  Iterator iterator = SecurityLevel.getEntries().iterator();
                   while (iterator.hasNext()) {
                      SecurityLevel candidate = (SecurityLevel) iterator.next();
-                     if (Equality.areEqual(candidate.name(), canaryParts.get(0))) {
+                     if (Intrinsics.areEqual(candidate.name(), canaryParts.get(0))) {
                         level = candidate;
                         break;
                      }
@@ -74,7 +82,7 @@ public final class LegacySeedMigrator {
                   level = SecurityLevel.STRONGBOX;
                } else {
                   if (!keystore.runCanaryCheck(false)) {
-                     Telemetry.report("keystore_unavailable", "no keystore level passes the sealing check");
+                     Failures.report("keystore_unavailable", "no keystore level passes the sealing check");
                      return;
                   }
 
@@ -106,25 +114,25 @@ public final class LegacySeedMigrator {
                ArrayList hexPairs = StringUtils.chunkPairs(hex);
                ArrayList keyIdBytes = new ArrayList<>(Lists.copyOf(hexPairs));
                for (Object pair : hexPairs) {
-                  RadixCheck.check(16);
+                  CharsKt.checkRadix(16);
                   keyIdBytes.add(Byte.valueOf((byte) Integer.parseInt((String) pair, 16)));
                }
 
-               byte[] keyId = ByteLists.toByteArray(keyIdBytes);
-               if (Equality.areEqual(currentParts.get(1), level.name()) && keystore.checkSealingKey(keyId) == SealingKeyStatus.LIVE) {
-                  keyRef = new SealingKeyRef(keyId, 0, keystore.loadPublicKey("ir.riva.vault.rsa.".concat(HexEncoding.toHex(keyId))));
+               byte[] keyId = CollectionsKt.toByteArray(keyIdBytes);
+               if (Intrinsics.areEqual(currentParts.get(1), level.name()) && keystore.checkSealingKey(keyId) == KeyStatus.LIVE) {
+                  keyRef = new SealingKeyRef(keyId, 0, keystore.loadPublicKey("ir.riva.vault.rsa.".concat(ByteArrayFormatter.formatBytes(keyId))));
                }
             }
 
             if (keyRef == null) {
                if (!keystore.isDeviceSecure()) {
-                  Telemetry.report("no_biometrics", "no screen lock is set, so keys cannot be protected");
+                  Failures.report("no_biometrics", "no screen lock is set, so keys cannot be protected");
                   return;
                }
 
                byte[] keyId = new byte[16];
-               ((SecureRandom) keystore.random).nextBytes(keyId);
-               String alias = "ir.riva.vault.rsa.".concat(HexEncoding.toHex(keyId));
+               ((SecureRandom) keystore.randomSource).nextBytes(keyId);
+               String alias = "ir.riva.vault.rsa.".concat(ByteArrayFormatter.formatBytes(keyId));
                long started = SystemClock.elapsedRealtime();
 
                try {
@@ -141,7 +149,7 @@ public final class LegacySeedMigrator {
                   }
 
                   if (!keystore.runCanaryCheck(false)) {
-                     Telemetry.report("keystore_unavailable", "no keystore level passes the sealing check");
+                     Failures.report("keystore_unavailable", "no keystore level passes the sealing check");
                      return;
                   }
 
@@ -150,7 +158,7 @@ public final class LegacySeedMigrator {
                }
 
                SharedPreferences.Editor editor = preferences.edit();
-               editor.putString("vault.rsa.current", HexEncoding.toHex(keyId) + "|" + level.name());
+               editor.putString("vault.rsa.current", ByteArrayFormatter.formatBytes(keyId) + "|" + level.name());
                if (!editor.commit()) {
                   events.invoke("could not record the new sealing key");
                }
@@ -179,10 +187,10 @@ public final class LegacySeedMigrator {
                         .putShort((short) wrappedKey.length).put(wrappedKey).put(iv).array();
                   Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
                   aes.init(1, new SecretKeySpec(contentKey, "AES"), new GCMParameterSpec(128, iv));
-                  byte[] aad = ("riva.seed:" + walletId).getBytes(Encodings.TEXT);
-                  aes.updateAAD(ByteBlocks.join(header, aad));
+                  byte[] aad = ("riva.seed:" + walletId).getBytes(Charsets.UTF_8);
+                  aes.updateAAD(ArraysKt.plus(header, aad));
                   byte[] body = aes.doFinal(secret);
-                  sealed = ByteBlocks.join(header, body);
+                  sealed = ArraysKt.plus(header, body);
                   byte[] reopened = SealedFormat.open(walletId, SealedFormat.parse(sealed), contentKey);
                   if (!Arrays.equals(reopened, secret)) {
                      throw new IllegalStateException("sealed secret did not reopen");
@@ -197,7 +205,7 @@ public final class LegacySeedMigrator {
                   return;
                }
 
-               Telemetry.report("keystore_unavailable", "the sealed secret could not be written");
+               Failures.report("keystore_unavailable", "the sealed secret could not be written");
                return;
             }
 
@@ -212,7 +220,7 @@ public final class LegacySeedMigrator {
       byte[] legacy = this.readLegacyCopy(walletId);
       if (legacy != null) {
          if (error instanceof BadPaddingException) {
-            SharedPreferences.Editor editor = ((SharedPreferences) this.prefs.sharedPreferences).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) this.prefs.preferences).edit();
             editor.putString("", this.fingerprint);
             editor.commit();
          }
@@ -220,7 +228,7 @@ public final class LegacySeedMigrator {
          this.logger.invoke("sealed copy failed after auth (" + error.getClass().getSimpleName() + "); served the legacy copy");
          return legacy;
       } else {
-         Telemetry.report("keystore_unavailable", "could not open the sealed secret: ".concat(error.getClass().getSimpleName()));
+         Failures.report("keystore_unavailable", "could not open the sealed secret: ".concat(error.getClass().getSimpleName()));
          return null;
       }
    }
@@ -257,11 +265,11 @@ public final class LegacySeedMigrator {
    }
 
    public final ArrayList listSeedWallets() {
-      Iterable keys = ((SharedPreferences) this.prefs.sharedPreferences).getAll().keySet();
+      Iterable keys = ((SharedPreferences) this.prefs.preferences).getAll().keySet();
       ArrayList seedKeys = new ArrayList();
 
       for (Object key : keys) {
-         if (Strings.startsWith((String) key, "seed.", false)) {
+         if (StringsKt.startsWith((String) key, "seed.", false)) {
             seedKeys.add(key);
          }
       }
@@ -278,7 +286,7 @@ public final class LegacySeedMigrator {
    public final boolean hasLegacyCopy(String walletId) {
       try {
          String seedKey = "seed." + walletId;
-         KeyValueStore store = this.prefs;
+         SharedPrefsStore store = this.prefs;
          if (store.contains(seedKey) && !store.contains("vault.legacyDead." + walletId)) {
             boolean containsAlias;
             try {
@@ -299,8 +307,8 @@ public final class LegacySeedMigrator {
    }
 
    public final void markLegacyDead(String walletId, String reason) {
-      SharedPreferences.Editor editor = ((SharedPreferences) this.prefs.sharedPreferences).edit();
-      EditorScope scope = new EditorScope(editor);
+      SharedPreferences.Editor editor = ((SharedPreferences) this.prefs.preferences).edit();
+      PrefsEditor scope = new PrefsEditor(editor);
       String deadKey = HashCombiner.concat("vault.legacyDead.", walletId);
       scope.editor.putString(deadKey, reason);
       editor.commit();
@@ -314,7 +322,7 @@ public final class LegacySeedMigrator {
       for (Object walletId : wallets) {
          if (this.hasLegacyCopy((String) walletId)) {
             SealedRecord record = this.readSealedRecord((String) walletId);
-            if (record == null || this.keystore.checkSealingKey((byte[]) record.sealingKeyId) != SealingKeyStatus.LIVE) {
+            if (record == null || this.keystore.checkSealingKey((byte[]) record.sealingKeyId) != KeyStatus.LIVE) {
                pending.add(walletId);
             }
          }
@@ -340,24 +348,24 @@ public final class LegacySeedMigrator {
       this.retireLegacyCopies();
    }
 
-   public final WalletResult loadSeed(String walletId, boolean retried) throws WalletException {
+   public final WalletResult loadSeed(String walletId, boolean retried) throws VaultException {
       SealedRecord record = this.readSealedRecord(walletId);
       SealingKeyManager keystore = this.keystore;
-      PreferenceStore store = this.prefs;
+      SharedPrefsStore store = this.prefs;
       if (record != null) {
          byte[] keyId = (byte[]) record.sealingKeyId;
          // A fingerprint recorded after a failed unseal makes this device serve the legacy copy.
-         if (Equality.areEqual(((SharedPreferences) store.sharedPreferences).getString("", null), this.fingerprint) && this.hasLegacyCopy(walletId)) {
+         if (Intrinsics.areEqual(((SharedPreferences) store.preferences).getString("", null), this.fingerprint) && this.hasLegacyCopy(walletId)) {
             return new WalletResult(walletId, null, null, 19);
          }
 
-         SealingKeyStatus status = keystore.checkSealingKey(keyId);
+         KeyStatus status = keystore.checkSealingKey(keyId);
          switch (status) {
          case LIVE:
-            return new WalletResult(walletId, keystore.openSealed(keyId), record, 19);
+            return new WalletResult(walletId, keystore.createSealingCipher(keyId), record, 19);
          case DEAD:
             if (!this.hasLegacyCopy(walletId)) {
-               throw WalletErrors.create();
+               throw VaultErrors.seedMissing();
             }
 
             if (!retried) {
@@ -365,7 +373,7 @@ public final class LegacySeedMigrator {
                return this.loadSeed(walletId, true);
             }
 
-            Telemetry.report("keystore_unavailable", "a freshly generated sealing key reports itself dead");
+            Failures.report("keystore_unavailable", "a freshly generated sealing key reports itself dead");
             return null;
          default:
             Preconditions.unreachable();
@@ -373,14 +381,14 @@ public final class LegacySeedMigrator {
          }
       } else if (store.contains("seed.".concat(walletId))) {
          if (!this.hasLegacyCopy(walletId)) {
-            throw WalletErrors.create();
+            throw VaultErrors.seedMissing();
          } else if (keystore.isDeviceSecure()) {
             if (!retried) {
                try {
                   this.migrateOne(walletId);
                   return this.loadSeed(walletId, true);
-               } catch (WalletException e) {
-                  if (!Equality.areEqual(e.code, "keystore_unavailable")) {
+               } catch (VaultException e) {
+                  if (!Intrinsics.areEqual(e.code, "keystore_unavailable")) {
                      throw e;
                   } else {
                      this.logger.invoke("sealing unavailable; a legacy copy is served behind the prompt");
@@ -388,24 +396,24 @@ public final class LegacySeedMigrator {
                   }
                }
             } else {
-               Telemetry.report("keystore_unavailable", "a sealed copy was written but cannot be read back");
+               Failures.report("keystore_unavailable", "a sealed copy was written but cannot be read back");
                return null;
             }
          } else {
-            Telemetry.report("no_biometrics", "no screen lock is set, so keys cannot be protected");
+            Failures.report("no_biometrics", "no screen lock is set, so keys cannot be protected");
             return null;
          }
       } else if (store.contains("seed2.".concat(walletId))) {
-         throw WalletErrors.create();
+         throw VaultErrors.seedMissing();
       } else {
-         Telemetry.report("not_found", "wallet not found");
+         Failures.report("not_found", "wallet not found");
          return null;
       }
    }
 
    public final void proveSealingKey(String walletId, byte[] sealingKeyId, byte[] secret) {
-      String provenKey = "vault.rsa.proven.".concat(HexEncoding.toHex(sealingKeyId));
-      PreferenceStore store = this.prefs;
+      String provenKey = "vault.rsa.proven.".concat(ByteArrayFormatter.formatBytes(sealingKeyId));
+      SharedPrefsStore store = this.prefs;
       if (!store.contains(provenKey)) {
          byte[] legacy = this.readLegacyCopy(walletId);
          if (legacy != null) {
@@ -417,7 +425,7 @@ public final class LegacySeedMigrator {
             }
          }
 
-         SharedPreferences.Editor editor = ((SharedPreferences) store.sharedPreferences).edit();
+         SharedPreferences.Editor editor = ((SharedPreferences) store.preferences).edit();
          editor.putString(provenKey, "1");
          if (!editor.commit()) {
             return;
@@ -457,10 +465,10 @@ public final class LegacySeedMigrator {
                      this.markLegacyDead(walletId, "tag mismatch");
                      return null;
                   } catch (GeneralSecurityException e) {
-                     Telemetry.report("keystore_unavailable", "could not open a legacy copy: ".concat(e.getClass().getSimpleName()));
+                     Failures.report("keystore_unavailable", "could not open a legacy copy: ".concat(e.getClass().getSimpleName()));
                      return null;
                   } catch (ProviderException e) {
-                     Telemetry.report("keystore_unavailable", "could not open a legacy copy: ".concat(e.getClass().getSimpleName()));
+                     Failures.report("keystore_unavailable", "could not open a legacy copy: ".concat(e.getClass().getSimpleName()));
                      return null;
                   }
                }
@@ -494,7 +502,7 @@ public final class LegacySeedMigrator {
    public final void retireLegacyCopies() {
       ArrayList wallets = this.listSeedWallets();
       ArrayList retirable = new ArrayList();
-      PreferenceStore store = this.prefs;
+      SharedPrefsStore store = this.prefs;
 
       for (Object walletId : wallets) {
          SealedRecord record = this.readSealedRecord((String) walletId);
@@ -503,7 +511,7 @@ public final class LegacySeedMigrator {
          }
 
          byte[] keyId = (byte[]) record.sealingKeyId;
-         if (store.contains("vault.rsa.proven.".concat(HexEncoding.toHex(keyId))) && this.keystore.checkSealingKey(keyId) == SealingKeyStatus.LIVE) {
+         if (store.contains("vault.rsa.proven.".concat(ByteArrayFormatter.formatBytes(keyId))) && this.keystore.checkSealingKey(keyId) == KeyStatus.LIVE) {
             retirable.add(walletId);
          }
       }
@@ -533,7 +541,7 @@ public final class LegacySeedMigrator {
       return null;
    }
 
-   public LegacySeedMigrator(PreferenceStore prefs, SealingKeyManager keystore, EventLogger logger) {
+   public LegacySeedMigrator(SharedPrefsStore prefs, SealingKeyManager keystore, Function1 logger) {
       String fingerprint = Build.FINGERPRINT;
       SecureRandom random = new SecureRandom();
       this.prefs = prefs;

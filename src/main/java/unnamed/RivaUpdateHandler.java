@@ -21,6 +21,12 @@ import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answers "info" and "install" channel calls and reports any other method as not implemented.
  * Installs run on a single-thread executor, so they never overlap on that thread.
@@ -55,9 +61,9 @@ public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler 
             try {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 try {
-                    ku1.a(fileInputStream, output);
+                    ByteStreamsKt.copyTo(fileInputStream, output, 8192);
                 } catch (Throwable error) {
-                    ow1.a(fileInputStream, error);
+                    CloseableKt.closeFinally(fileInputStream, error);
                     throw error;
                 }
                 fileInputStream.close();
@@ -65,7 +71,7 @@ public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler 
                 // session committed.
                 session.fsync(output);
             } catch (Throwable error) {
-                ow1.a(output, error);
+                CloseableKt.closeFinally(output, error);
                 throw error;
             }
             output.close();
@@ -75,17 +81,17 @@ public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler 
             // update-current replaces the extras of a matching intent.
             session.commit(PendingIntent.getBroadcast(context, sessionId, intent, (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728).getIntentSender());
         } catch (Throwable error) {
-            ow1.a(session, error);
+            CloseableKt.closeFinally(session, error);
             throw error;
         }
-        // The session is closed only after a successful commit. On failure it goes to ow1.a
+        // The session is closed only after a successful commit. On failure it goes to closeFinally
         // together with the error.
         session.close();
     }
 
     @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
     public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        if (yg0.a(call.method, "info")) {
+        if (Intrinsics.areEqual(call.method, "info")) {
             MainActivity mainActivity = this.activity;
             PackageManager pm = mainActivity.getPackageManager();
             String packageName = mainActivity.getPackageName();
@@ -107,10 +113,10 @@ public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler 
                 // exception is rethrown unchecked.
                 throw sneakyThrow(e);
             }
-            result.success(mm0.c(new nt0("versionCode", lt1.b(packageInfo)), new nt0("installer", installer)));
+            result.success(MapsKt.mapOf(new Pair("versionCode", ApkInfo.versionCode(packageInfo)), new Pair("installer", installer)));
             return;
         }
-        if (yg0.a(call.method, "install")) {
+        if (Intrinsics.areEqual(call.method, "install")) {
             String file = (String) call.argument("path");
             if (file != null) {
                 File apk = new File(file);
@@ -119,7 +125,7 @@ public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler 
                     result.error("Busy", "an install is already in progress", null);
                     return;
                 }
-                this.executor.execute(new WorkerTask(this, apk, result, 1));
+                this.executor.execute(new DispatchRunnable(this, apk, result, 1));
                 return;
             }
             // A missing or null path is rejected before any work is queued.

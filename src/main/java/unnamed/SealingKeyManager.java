@@ -47,6 +47,8 @@ import java.util.concurrent.Executor;
 import javax.crypto.Cipher;
 import javax.crypto.spec.OAEPParameterSpec;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serves several unrelated roles: the same untyped fields are cast differently in each method, so
  * each method relies on the fields holding the types it casts to.
@@ -86,6 +88,16 @@ public final class SealingKeyManager
     public SealingKeyManager() {
     }
 
+    /** The vault's sealer: the keystore, the vault's preferences, the device build and a logger. */
+    public SealingKeyManager(Context context, SharedPrefsStore prefs, String fingerprint, Object logger, SecureRandom random) {
+        this.context = context;
+        this.sealingKeys = prefs;
+        this.transportName = fingerprint;
+        this.eventClock = logger;
+        this.randomSource = random;
+        this.keyStoreProvider = new KeyStoreHolder();
+    }
+
     public Object context;
 
     public Object sealingKeys;
@@ -106,7 +118,7 @@ public final class SealingKeyManager
 
     /**
      * Reports DEAD when the key is missing or has been permanently invalidated. Any other keystore
-     * failure is thrown as a KeystoreException rather than reported as a status.
+     * failure is thrown as a VaultException rather than reported as a status.
      */
     public KeyStatus checkSealingKey(final byte[] keyId) {
         try {
@@ -117,7 +129,7 @@ public final class SealingKeyManager
                 return KeyStatus.DEAD;
             } else {
                 try {
-                    Cipher.getInstance("RSA/ECB/OAEPPadding").init(Cipher.DECRYPT_MODE, privateKey, OaepSpecs.OAEP_PARAMS);
+                    Cipher.getInstance("RSA/ECB/OAEPPadding").init(Cipher.DECRYPT_MODE, privateKey, SealedFormat.OAEP_SPEC);
                     status = KeyStatus.LIVE;
                 } catch (UserNotAuthenticatedException e) {
                     status = KeyStatus.LIVE;
@@ -182,14 +194,14 @@ public final class SealingKeyManager
      * Returns null when the user must authenticate first; the caller has to authenticate and call
      * again. A missing or invalidated key throws keyLost instead.
      */
-    public Cipher createSealingCipher(final byte[] keyId) throws KeystoreException {
+    public Cipher createSealingCipher(final byte[] keyId) throws VaultException {
         final PrivateKey key = this.findPrivateKey(keyId);
         if (key == null) {
-            throw Errors.keyLost();
+            throw VaultErrors.seedMissing();
         }
         try {
             final Cipher decryptor = Cipher.getInstance("RSA/ECB/OAEPPadding");
-            decryptor.init(Cipher.DECRYPT_MODE, key, OaepSpecs.OAEP_PARAMS);
+            decryptor.init(Cipher.DECRYPT_MODE, key, SealedFormat.OAEP_SPEC);
             return decryptor;
         } catch (UserNotAuthenticatedException e) {
             return null;
@@ -197,7 +209,7 @@ public final class SealingKeyManager
             // Removes the dead key before failing, so the next call reports it as lost without
             // touching the keystore.
             onKeyInvalidated(keyId);
-            throw Errors.keyLost();
+            throw VaultErrors.seedMissing();
         } catch (GeneralSecurityException ex) {
             throw keystoreError("preparing a sealing key", ex);
         } catch (ProviderException ex2) {
@@ -207,9 +219,9 @@ public final class SealingKeyManager
 
     // Round-trips random bytes through a throwaway key to verify the keystore works.
     public boolean runCanaryCheck(final boolean useStrongbox) {
-        // eventClock must hold a Reporter here; both the failure report and the timing report go
+        // eventClock must hold a Function1 here; both the failure report and the timing report go
         // through it.
-        Reporter reporter = (Reporter) this.eventClock;
+        Function1 reporter = (Function1) this.eventClock;
         final long startTime = SystemClock.elapsedRealtime();
         try {
             // Clears any canary left from an earlier run, so a fresh key is generated every time.
@@ -223,7 +235,7 @@ public final class SealingKeyManager
 
             final byte[] probe = new byte[32];
             ((SecureRandom) this.randomSource).nextBytes(probe);
-            final OAEPParameterSpec OAEP_PARAMS = OaepSpecs.OAEP_PARAMS;
+            final OAEPParameterSpec OAEP_PARAMS = SealedFormat.OAEP_SPEC;
             final PublicKey pub = this.loadPublicKey(alias);
             final Cipher enc = Cipher.getInstance("RSA/ECB/OAEPPadding");
             enc.init(Cipher.ENCRYPT_MODE, pub, OAEP_PARAMS);
@@ -305,7 +317,7 @@ public final class SealingKeyManager
      * Returns null when the key is absent, when the entry is not a private key, or when the error
      * is classed as ignorable. Throws only when reading fails but the alias still exists.
      */
-    public PrivateKey findPrivateKey(final byte[] sealingKeyId) throws KeystoreException {
+    public PrivateKey findPrivateKey(final byte[] sealingKeyId) throws VaultException {
         final String alias = "ir.riva.vault.rsa." + ByteArrayFormatter.formatBytes(sealingKeyId);
         try {
             final Key key = this.getKeyStore().getKey(alias, null);
@@ -347,8 +359,8 @@ public final class SealingKeyManager
      * The message carries only the phase and the exception's class name, never the exception's own
      * message.
      */
-    public static KeystoreException keystoreError(final String phase, final Exception e) {
-        return new KeystoreException("keystore_unavailable", phase + " failed: " + e.getClass().getSimpleName());
+    public static VaultException keystoreError(final String phase, final Exception e) {
+        return new VaultException("keystore_unavailable", phase + " failed: " + e.getClass().getSimpleName());
     }
 
     public boolean isDeviceSecure() {
@@ -366,8 +378,8 @@ public final class SealingKeyManager
             this.getKeyStore().deleteEntry("ir.riva.vault.rsa." + ByteArrayFormatter.formatBytes(sealingKeyId));
         } catch (final Throwable ignored) {
         }
-        ((TaskRunner) this.sealingKeys).submit(new CallbackAdapter(this, 0, keyPrefixDecoded));
-        ((Reporter) this.eventClock).invoke("a sealing key was invalidated and removed");
+        ((SharedPrefsStore) this.sealingKeys).update(new CallbackAdapter(this, 0, keyPrefixDecoded));
+        ((Function1) this.eventClock).invoke("a sealing key was invalidated and removed");
     }
 
     /**

@@ -5,18 +5,21 @@ import android.util.Base64;
 
 import java.util.Locale;
 
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+
 /** Stores sealed trading keys per wallet and EVM account. */
 public final class TradingKeyStore {
 
-  public final PreferenceSource keystore;
+  public final SharedPrefsStore keystore;
   public final Sealer sealer;
 
-  public TradingKeyStore(PreferenceSource keystore, Sealer sealer) {
+  public TradingKeyStore(SharedPrefsStore keystore, Sealer sealer) {
     this.keystore = keystore;
     this.sealer = sealer;
   }
 
-  public static final RegexMatcher ADDRESS_VALIDATOR = new RegexMatcher("");
+  public static final Regex ADDRESS_VALIDATOR = new Regex("");
 
   /** Builds the slot name from the wallet and the lowercased EVM address. */
   public static String buildTradingKey(String wallet, String evmAddress) {
@@ -31,11 +34,11 @@ public final class TradingKeyStore {
       String wallet, String evmAddress, byte[] wrappedKey, String tradingKeyAddress) {
     String keyName = buildTradingKey(wallet, evmAddress);
     // Associated data that ties the sealed key to its slot.
-    byte[] aad = "acmewallet/trading/v1|".concat(keyName).getBytes(TextCharsets.UTF_8);
+    byte[] aad = "riva/trading/v1|".concat(keyName).getBytes(Charsets.UTF_8);
     byte[] sealed = (byte[]) Sealer.perform("sealing", new SealOperation(sealer, aad, wrappedKey, 0));
     SharedPreferences.Editor prefs =
-        ((SharedPreferences) ((SharedPreferenceSource) keystore).preferences).edit();
-    PreferenceWriter writer = new PreferenceWriter(prefs);
+        ((SharedPreferences) ((SharedPrefsStore) keystore).preferences).edit();
+    PrefsEditor writer = new PrefsEditor(prefs);
     SharedPreferences.Editor editor = writer.editor;
     editor.putString(
       "trading.key." + keyName, Base64.encodeToString(sealed, Base64.NO_WRAP));

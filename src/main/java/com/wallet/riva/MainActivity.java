@@ -9,12 +9,13 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.TimeZone;
 
-import unnamed.ApkUpdateHandler;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.IndexedCallHandler;
-import unnamed.InstallReceiver;
-import unnamed.Intrinsics;
 import unnamed.MainCompanion;
 import unnamed.MethodCallRouter;
+import unnamed.PendingInstall;
+import unnamed.RivaUpdateHandler;
 
 /**
  * Registers the vault plugin and three method channels. Each channel is matched by name with the
@@ -30,7 +31,7 @@ public final class MainActivity extends FlutterFragmentActivity {
     @Deprecated
     public final static String SYSTEM = "ir.riva/system";
 
-    private ApkUpdateHandler apkUpdater;
+    private RivaUpdateHandler apkUpdater;
 
     private static final MainCompanion Companion = new MainCompanion();
 
@@ -92,7 +93,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new RivaVault());
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), SCREEN_GUARD)
                 .setMethodCallHandler(new MethodCallRouter(12, this));
-        ApkUpdateHandler handler = new ApkUpdateHandler(this);
+        RivaUpdateHandler handler = new RivaUpdateHandler(this);
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), APK_UPDATE)
                 .setMethodCallHandler(handler);
         // Kept so cleanUpFlutterEngine can unregister its receiver and shut down its executor.
@@ -103,15 +104,15 @@ public final class MainActivity extends FlutterFragmentActivity {
 
     @Override
     public void cleanUpFlutterEngine(FlutterEngine flutterEngine) {
-        ApkUpdateHandler apkUpdater = this.apkUpdater;
+        RivaUpdateHandler apkUpdater = this.apkUpdater;
         if (apkUpdater != null) {
-            InstallReceiver receiver = apkUpdater.receiver;
+            PendingInstall receiver = apkUpdater.pendingInstall;
             if (receiver != null) {
                 // Without this the receiver stays registered with the context after the engine is
                 // gone.
-                apkUpdater.context.unregisterReceiver(receiver);
+                apkUpdater.activity.unregisterReceiver(receiver);
             }
-            apkUpdater.receiver = null;
+            apkUpdater.pendingInstall = null;
             apkUpdater.executor.shutdown();
         }
         // Cleared even when it was already null, so a second cleanup call does nothing.

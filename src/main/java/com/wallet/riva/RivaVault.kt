@@ -35,25 +35,27 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
-import unnamed.ByteString.Companion.toByteString
+import okio.ByteString.Companion.toByteString
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.BarcodeScanTask
 import unnamed.BiometricAuthenticator
+import unnamed.CallbackAdapter
 import unnamed.ChainSpec
+import unnamed.DispatchRunnable
+import unnamed.Eip712Validator
 import unnamed.HostActivity
 import unnamed.HyperliquidAction
-import unnamed.HyperliquidRules
-import unnamed.KeyState
-import unnamed.KeyValueStore
+import unnamed.KeyStatus
 import unnamed.LegacySeedMigrator
 import unnamed.PrefsEditor
 import unnamed.PromptPurpose
 import unnamed.PromptRunnable
-import unnamed.SealedEntry
-import unnamed.SeedCipher
-import unnamed.SeedSealer
+import unnamed.SealedFormat
+import unnamed.SealedRecord
+import unnamed.Sealer
+import unnamed.SealingKeyManager
 import unnamed.SharedPrefsStore
-import unnamed.TradingKeyCipher
 import unnamed.TradingKeyStore
 import unnamed.VaultErrors
 import unnamed.VaultException
@@ -78,7 +80,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
     private var activity: HostActivity? = null
 
     private var channel: MethodChannel? = null
-    private lateinit var prefs: KeyValueStore
+    private lateinit var prefs: SharedPrefsStore
 
     private lateinit var store: LegacySeedMigrator
 
@@ -101,10 +103,10 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
 
         store = LegacySeedMigrator(
             p,
-            SeedSealer(context, p, Build.FINGERPRINT, ::log, SecureRandom()),
+            SealingKeyManager(context, p, Build.FINGERPRINT, ::log, SecureRandom()),
             ::log,
         )
-        tradingKeys = TradingKeyStore(prefs, TradingKeyCipher(0))
+        tradingKeys = TradingKeyStore(prefs, Sealer(0))
 
         val ch = MethodChannel(binding.binaryMessenger, CHANNEL)
         ch.setMethodCallHandler(this)
@@ -113,7 +115,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         // Migrate stored seeds off the caller's thread before the first call needs them.
         worker.execute {
             try {
-                store.migrate()
+                store.migrateLegacyCopies()
             } catch (e: Exception) {
                 log("migration deferred: " + e.javaClass.simpleName + " " + e.message)
             }
@@ -224,9 +226,8 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         val addresses = mapOf(chainId to coin.deriveAddress(PrivateKey(raw)))
         // The sealed secret is the hex key, not a phrase, so revealMnemonic refuses this wallet.
         // It is marked backed up because there are no words to back up.
-        return seal(hex, addresses) { id ->
-            WalletRecord(id, name, "importedPrivateKey", addresses, true, emptyMap())
-        }
+        @Suppress("UNCHECKED_CAST")
+        return seal(hex, addresses, record = CallbackAdapter(name, addresses, 7) as (String) -> WalletRecord)
     }
 
     // ── sign ────────────────────────────────────────────────────────────────
@@ -244,9 +245,9 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             throw VaultException("bad_input", "signing input is not valid base64")
         }
 
-        val signed = withSecret(call, walletId, PromptPurpose.SIGN) { mnemonic ->
-            signTransactionWith(coin, path, input, fromAddress, mnemonic)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val signed = withSecret(call, walletId, PromptPurpose.SIGN,
+            BarcodeScanTask(coin, path, this, input, fromAddress, 2) as (String) -> ByteArray?)
         // A null or empty result means the signer refused the input.
         if (signed == null || signed.isEmpty()) {
             throw VaultException("bad_input", "signer rejected the transaction input")
@@ -275,9 +276,9 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         }
 
         // Signatures come back in input order; one rejected input fails the whole batch.
-        val signed = withSecret(call, walletId, PromptPurpose.SIGN) { mnemonic ->
-            signTransactionsWith(coin, path, inputs, fromAddress, mnemonic)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val signed = withSecret(call, walletId, PromptPurpose.SIGN,
+            BarcodeScanTask(coin, path, ArrayList(inputs), this, fromAddress, 1) as (String) -> List<ByteArray?>)
 
         // One empty or null result fails the whole batch, so no partial list is returned.
         return signed.map { out ->
@@ -311,7 +312,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             } while (!PrivateKey.isValid(scalar, CoinType.Ethereum.curve()))
 
             val address = CoinType.Ethereum.deriveAddress(PrivateKey(scalar))
-            tradingKeys.save(walletId, account, scalar, address)
+            tradingKeys.saveTradingKey(walletId, account, scalar, address)
             return address
         } finally {
             // The scalar is zeroed even if deriving or saving throws.
@@ -338,24 +339,24 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             domain != null &&
             message != null &&
             envelope.optString("primaryType") == "Agent" &&
-            HyperliquidRules.hasTypes(envelope, "Agent", HyperliquidRules.AGENT_FIELDS) &&
-            HyperliquidRules.hasDomain(domain, "Exchange", 1337L) &&
+            Eip712Validator.hasExpectedTypes(envelope, "Agent", Eip712Validator.AGENT_FIELDS) &&
+            Eip712Validator.isExpectedDomain(domain, "Exchange", 1337L) &&
             message.length() == 2 &&
             message.optString("source") == "a" &&
-            HyperliquidRules.CONNECTION_ID.matches(message.optString("connectionId"))
+            Eip712Validator.INPUT_PATTERN.matches(message.optString("connectionId"))
         ) {
-            val keyPrefs = tradingKeys.prefs as SharedPrefsStore
+            val keyPrefs = tradingKeys.keystore
             // No prompt is shown for this key. Its gate is the request checks above.
-            val slot = TradingKeyStore.slot(walletId, account)
+            val slot = TradingKeyStore.buildTradingKey(walletId, account)
             val sealed = keyPrefs.readBytes("trading.key.$slot")
                 ?: throw VaultException("trading_key_missing", "this account has no trading key on this device")
 
             val scalar = try {
-                tradingKeys.cipher.decrypt(sealed, "riva/trading/v1|$slot".toByteArray(Charsets.UTF_8))
+                tradingKeys.sealer.decrypt(sealed, "riva/trading/v1|$slot".toByteArray(Charsets.UTF_8))
             } catch (e: VaultException) {
                 // A key that can no longer be opened is forgotten together with its address.
                 if (e.code == "trading_key_missing") {
-                    val stale = TradingKeyStore.slot(walletId, account)
+                    val stale = TradingKeyStore.buildTradingKey(walletId, account)
                     val editor = (keyPrefs.preferences as SharedPreferences).edit()
                     editor.remove("trading.key.$stale")
                     editor.remove("trading.address.$stale")
@@ -382,17 +383,17 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
     private fun tradingKey(call: MethodCall): String? {
         val walletId = call.argument<String>("walletId") ?: ""
         val account = call.argument<String>("account") ?: ""
-        val keyPrefs = tradingKeys.prefs as SharedPrefsStore
+        val keyPrefs = tradingKeys.keystore
         return (keyPrefs.preferences as SharedPreferences)
-            .getString("trading.address." + TradingKeyStore.slot(walletId, account), null)
+            .getString("trading.address." + TradingKeyStore.buildTradingKey(walletId, account), null)
     }
 
     /** Forget one account's trading key and its address. */
     private fun deleteTradingKey(call: MethodCall) {
         val walletId = call.argument<String>("walletId") ?: ""
         val account = call.argument<String>("account") ?: ""
-        val slot = TradingKeyStore.slot(walletId, account)
-        val editor = ((tradingKeys.prefs as SharedPrefsStore).preferences as SharedPreferences).edit()
+        val slot = TradingKeyStore.buildTradingKey(walletId, account)
+        val editor = (tradingKeys.keystore.preferences as SharedPreferences).edit()
         editor.remove("trading.key.$slot")
         editor.remove("trading.address.$slot")
         editor.commit()
@@ -597,7 +598,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
 
     /**
      * Sign one Hyperliquid account action with the account's own key. Only the actions listed
-     * in [HyperliquidRules.ACTIONS], with exactly their fields, on Mainnet, are signed, and each
+     * in [Eip712Validator.ACTION_TYPES], with exactly their fields, on Mainnet, are signed, and each
      * kind has its own check before the prompt.
      */
     private fun signHyperliquid(call: MethodCall): String {
@@ -616,7 +617,8 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             null
         }
         val kind = envelope?.optString("primaryType") ?: ""
-        val action = HyperliquidRules.ACTIONS[kind]
+        @Suppress("UNCHECKED_CAST")
+        val action = Eip712Validator.ACTION_TYPES[kind] as Pair<HyperliquidAction, List<Pair<String, String>>>?
         val domain = envelope?.optJSONObject("domain")
         val message = envelope?.optJSONObject("message")
         // Each action kind has a fixed field list. The message must have that many fields and
@@ -626,8 +628,8 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             action == null ||
             domain == null ||
             message == null ||
-            !HyperliquidRules.hasTypes(envelope, kind, action.second) ||
-            !HyperliquidRules.hasDomain(domain, "HyperliquidSignTransaction", 42161L) ||
+            !Eip712Validator.hasExpectedTypes(envelope, kind, action.second) ||
+            !Eip712Validator.isExpectedDomain(domain, "HyperliquidSignTransaction", 42161L) ||
             // Every field is one the action names, and no other.
             message.length() != action.second.size ||
             action.second.any { !message.has(it.first) } ||
@@ -638,9 +640,9 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
 
         // Null when this device holds no trading key for the account, which refuses every agent
         // approval.
-        val agentAddress = ((tradingKeys.prefs as SharedPrefsStore).preferences as SharedPreferences)
-            .getString("trading.address." + TradingKeyStore.slot(walletId, account), null)
-        val amount = HyperliquidRules.AMOUNT
+        val agentAddress = (tradingKeys.keystore.preferences as SharedPreferences)
+            .getString("trading.address." + TradingKeyStore.buildTradingKey(walletId, account), null)
+        val amount = Eip712Validator.DECIMAL_PATTERN
 
         // This when has no else, so a new HyperliquidAction must be handled here and in the
         // reasons below.
@@ -650,14 +652,14 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
                 agentAddress != null &&
                     message.optString("agentAddress").lowercase() == agentAddress.lowercase()
             HyperliquidAction.APPROVE_BUILDER_FEE -> {
-                val fee = HyperliquidRules.FEE_RATE.matchEntire(message.optString("maxFeeRate"))
+                val fee = Eip712Validator.PERCENT_PATTERN.matchEntire(message.optString("maxFeeRate"))
                     ?.let { BigDecimal(it.groupValues[1]) }
                 // The fee string must match FEE_RATE as a whole, and its captured number is
                 // compared as a decimal. The text for this case states the limit and must stay in
-                // step with MAX_BUILDER_FEE.
+                // step with ONE_TENTH.
                 fee != null &&
-                    fee <= HyperliquidRules.MAX_BUILDER_FEE &&
-                    HyperliquidRules.BUILDER.matches(message.optString("builder"))
+                    fee <= Eip712Validator.ONE_TENTH &&
+                    Eip712Validator.VALUE_PATTERN.matches(message.optString("builder"))
             }
             // A withdrawal goes to the account's own address.
             HyperliquidAction.WITHDRAW ->
@@ -743,9 +745,8 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             derivationPath = call.argument<String>("derivationPath") ?: "",
         )
 
-        return withSecret(call, walletId, PromptPurpose.DERIVE) { mnemonic ->
-            address(HDWallet(mnemonic, ""), spec)
-        }
+        @Suppress("UNCHECKED_CAST")
+        return withSecret(call, walletId, PromptPurpose.DERIVE, CallbackAdapter(this, 10, spec) as (String) -> String)
     }
 
     private fun deriveAddresses(call: MethodCall): Map<String, Any> {
@@ -756,24 +757,8 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             return mapOf("addresses" to emptyMap<String, String>(), "errors" to emptyMap<String, String>())
         }
 
-        return withSecret(call, walletId, PromptPurpose.DERIVE) { mnemonic ->
-            val hd = HDWallet(mnemonic, "")
-            val addresses = mutableMapOf<String, String>()
-            val errors = mutableMapOf<String, String>()
-            for (spec in specs) {
-                // One chain that fails is reported under its id without failing the others.
-                try {
-                    addresses[spec.chainId] = address(hd, spec)
-                } catch (e: Exception) {
-                    errors[spec.chainId] = e.message ?: e.javaClass.simpleName
-                }
-            }
-            mapOf(
-                "addresses" to addresses,
-                "errors" to errors,
-                "publicKeys" to publicKeys(hd, specs),
-            )
-        }
+        @Suppress("UNCHECKED_CAST")
+        return withSecret(call, walletId, PromptPurpose.DERIVE, CallbackAdapter(specs, 8, this) as (String) -> Map<String, Any>)
     }
 
     /** TON ed25519 public keys, as hex, for the TON chains among [specs]. */
@@ -864,7 +849,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
     private fun <T> withSecret(call: MethodCall, walletId: String, purpose: PromptPurpose, op: (String) -> T): T {
         // The unlock request is prepared before the prompt, so an unknown wallet fails without
         // showing one.
-        val request = store.prepareUnlock(walletId, false)
+        val request = store.loadSeed(walletId, false)
         val title = call.argument<String>("promptTitle") ?: ""
         val reason = call.argument<String>("promptReason")
         val handler = authenticator.handler
@@ -896,17 +881,17 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         val cipher = outcome.get()!!.getOrThrow()
 
         val name = request.alias as String
-        val entry = request.entry as SealedEntry?
+        val entry = request.entry as SealedRecord?
         val seed: ByteArray = if (entry == null) {
-            store.readSeed(name) ?: throw VaultErrors.seedMissing()
+            store.readLegacyCopy(name) ?: throw VaultErrors.seedMissing()
         } else {
-            val wrapped = entry.wrappedKey as ByteArray
+            val wrapped = entry.sealingKeyId
             try {
-                val unlocked = cipher ?: store.keys.cipherFor(wrapped)
+                val unlocked = cipher ?: store.keystore.createSealingCipher(wrapped)
                     ?: throw VaultException("auth_failed", "the key stayed locked after the prompt")
-                val dek = unlocked.doFinal(entry.payload as ByteArray)
+                val dek = unlocked.doFinal(entry.payload)
                 val opened = try {
-                    SeedCipher.open(name, entry, dek)
+                    SealedFormat.open(name, entry, dek)
                 } finally {
                     // The data key is zeroed as soon as the seed is opened, even when opening
                     // throws.
@@ -914,9 +899,9 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
                 }
                 // A failure here only postpones the cleanup; the read carries on.
                 try {
-                    store.retireLegacy(name, wrapped, opened)
+                    store.proveSealingKey(name, wrapped, opened)
                 } catch (e: Exception) {
-                    store.log("could not retire legacy copies yet: " + e.javaClass.simpleName)
+                    store.logger.invoke("could not retire legacy copies yet: " + e.javaClass.simpleName)
                 }
                 opened
             } catch (e: VaultException) {
@@ -945,11 +930,8 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         if (!derivationPath.startsWith("m/44'/607'/")) {
             throw VaultException("bad_input", "not a TON derivation path")
         }
-        return withSecret(call, walletId, purpose) { mnemonic ->
-            val key = HDWallet(mnemonic, "").getKey(CoinType.TON, derivationPath)
-                ?: throw VaultException("bad_input", "cannot derive $derivationPath")
-            op(key)
-        }
+        @Suppress("UNCHECKED_CAST")
+        return withSecret(call, walletId, purpose, CallbackAdapter(derivationPath, op, 11) as (String) -> T)
     }
 
     /** Derive every requested chain's address and TON public key, then seal the phrase. */
@@ -1011,9 +993,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         try {
             // The seed and the metadata are written together, so a wallet record never points at a
             // seed that was not stored.
-            store.write(entry.id, phrase) { writer ->
-                writer.putString("wallets", metadata.metadataJson())
-            }
+            LegacySeedMigrator.sealSecret(store, entry.id, phrase, CallbackAdapter(this, 9, ArrayList(metadata)), 0)
         } finally {
             Arrays.fill(phrase, 0.toByte())
         }
@@ -1030,8 +1010,8 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         try {
             // A lookup that throws a vault error counts as not dead, so an unreadable store never
             // causes a wallet to be taken over.
-            val entry = store.sealedSeed(walletId)
-            if (entry == null || store.keys.state(entry.wrappedKey as ByteArray) != KeyState.LIVE) {
+            val entry = store.readSealedRecord(walletId)
+            if (entry == null || store.keystore.checkSealingKey(entry.sealingKeyId) != KeyStatus.LIVE) {
                 // A wallet with a remaining legacy copy can still be opened, so it is not dead.
                 return !store.hasLegacyCopy(walletId)
             }
@@ -1060,9 +1040,9 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             throw VaultException("keystore_unavailable", "the wallet could not be removed")
         }
         // Runs only after the commit has succeeded.
-        store.invalidate()
+        store.purgeLegacyKey()
 
-        val keyPrefs = (tradingKeys.prefs as SharedPrefsStore).preferences as SharedPreferences
+        val keyPrefs = tradingKeys.keystore.preferences as SharedPreferences
         // Matching by prefix relies on a slot starting with the wallet id followed by "|", so
         // every account's key and address under this wallet are removed. A failed commit here is
         // not reported.
@@ -1147,11 +1127,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
     private fun queue(result: MethodChannel.Result, op: () -> Any?) {
         // The worker has one thread, so queued calls run in arrival order. Each one finishes its
         // prompt before the next starts.
-        worker.execute {
-            val outcome = runCatching { op() }
-            // Replies go back on the main thread.
-            main.post { reply(result, outcome) }
-        }
+        worker.execute(DispatchRunnable(op, this, result, 13))
     }
 
     /**
@@ -1213,5 +1189,81 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         init {
             System.loadLibrary("IxdaRexCore")
         }
+
+        // The bodies of the vault's callbacks, run by CallbackAdapter, DispatchRunnable and
+        // BarcodeScanTask.
+
+        @JvmStatic
+        fun runQueued(op: () -> Any?, vault: RivaVault, result: MethodChannel.Result) {
+            val outcome = runCatching { op() }
+            // Replies go back on the main thread.
+            vault.main.post(DispatchRunnable(vault, result, outcome, 14))
+        }
+
+        @JvmStatic
+        fun replyResult(vault: RivaVault, result: MethodChannel.Result, outcome: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            vault.reply(result, outcome as Result<Any?>)
+        }
+
+        @JvmStatic
+        fun onCreateImportedPrivateKeyWallet(name: String, addresses: Map<String, String>, id: String): WalletRecord =
+            WalletRecord(id, name, "importedPrivateKey", addresses, true, emptyMap())
+
+        @JvmStatic
+        fun onDeriveAddressesFor(specs: List<ChainSpec>, vault: RivaVault, mnemonic: String): Map<String, Any> = with(vault) {
+            val hd = HDWallet(mnemonic, "")
+            val addresses = mutableMapOf<String, String>()
+            val errors = mutableMapOf<String, String>()
+            for (spec in specs) {
+                // One chain that fails is reported under its id without failing the others.
+                try {
+                    addresses[spec.chainId] = address(hd, spec)
+                } catch (e: Exception) {
+                    errors[spec.chainId] = e.message ?: e.javaClass.simpleName
+                }
+            }
+            mapOf(
+                "addresses" to addresses,
+                "errors" to errors,
+                "publicKeys" to publicKeys(hd, specs),
+            )
+        }
+
+        @JvmStatic
+        fun onWriteMetadata(vault: RivaVault, metadata: ArrayList<WalletRecord>, writer: PrefsEditor): Any = with(vault) {
+            writer.putString("wallets", metadata.metadataJson())
+        }
+
+        @JvmStatic
+        fun onDeriveAddressFromWallet(vault: RivaVault, spec: ChainSpec, mnemonic: String): String =
+            vault.address(HDWallet(mnemonic, ""), spec)
+
+        @JvmStatic
+        fun <T> onApplyTonKey(derivationPath: String, op: (PrivateKey) -> T, mnemonic: String): T {
+            val key = HDWallet(mnemonic, "").getKey(CoinType.TON, derivationPath)
+                ?: throw VaultException("bad_input", "cannot derive $derivationPath")
+            return op(key)
+        }
+
+        @JvmStatic
+        fun signTransactionBatch(
+            coin: CoinType,
+            path: String,
+            inputs: ArrayList<ByteArray>,
+            vault: RivaVault,
+            fromAddress: String,
+            mnemonic: String,
+        ): List<ByteArray?> = vault.signTransactionsWith(coin, path, inputs, fromAddress, mnemonic)
+
+        @JvmStatic
+        fun signWithCoin(
+            coin: CoinType,
+            path: String,
+            vault: RivaVault,
+            input: ByteArray,
+            fromAddress: String,
+            mnemonic: String,
+        ): ByteArray? = vault.signTransactionWith(coin, path, input, fromAddress, mnemonic)
     }
 }

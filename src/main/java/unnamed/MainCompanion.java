@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MainActivity's companion; it holds nothing. */
+public final class MainCompanion {
+}
