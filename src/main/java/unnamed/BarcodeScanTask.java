@@ -5,6 +5,10 @@ import com.google.mlkit.vision.common.InputImage;
 import com.ixdarex.core.CoinType;
 import com.wallet.riva.RivaVault;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +42,7 @@ public final class BarcodeScanTask implements UnaryFunction {
                 final ScanContext scanContext = (ScanContext) second;
                 final InputImage inputImage = (InputImage) third;
                 final AtomicBoolean busy = (AtomicBoolean) fourth;
-                final ValueRef pending = (ValueRef) fifth;
+                final Ref.ObjectRef pending = (Ref.ObjectRef) fifth;
                 List list = (List) input;
                 try {
                     // In no-duplicates mode, normalized raw values equal to the previous set end
@@ -52,10 +56,10 @@ public final class BarcodeScanTask implements UnaryFunction {
                                 rawValues.add(rawValue);
                             }
                         }
-                        List normalized = CollectionUtils.normalize(rawValues);
+                        List normalized = CollectionsKt.sorted(rawValues);
                         if (normalized.equals(session.lastRawValues)) {
                             ScannerSession.finishScan(busy, pending, scanContext);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // An empty set is not remembered, so a code that briefly disappears is
                         // still treated as a repeat when it returns.
@@ -82,7 +86,7 @@ public final class BarcodeScanTask implements UnaryFunction {
                             }
                         } else if (results.isEmpty()) {
                             ScannerSession.finishScan(busy, pending, scanContext);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } else {
                             CameraHandle camera = session.camera;
                             if (camera != null) {
@@ -100,14 +104,14 @@ public final class BarcodeScanTask implements UnaryFunction {
                                 // The asynchronous path hands busy and pending to the launched
                                 // task and does not call finishScan here.
                                 CoroutineLaunchers.launch(ScopeBuilders.createScope(MainDispatchers.MAIN), null, new AsyncScanTask(pending, scanContext, session, results, busy, null), 3);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             } else {
                                 try {
                                     session.resultCallback.onResult(results, null, upright ? inputImage.getWidth() : inputImage.getHeight(), upright ? inputImage.getHeight() : inputImage.getWidth());
                                 } finally {
                                     ScannerSession.finishScan(busy, pending, scanContext);
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -118,7 +122,7 @@ public final class BarcodeScanTask implements UnaryFunction {
                     ErrorHandler errorHandler = session.errorCallback;
                     String localizedMessage = e.getLocalizedMessage();
                     errorHandler.invoke(localizedMessage == null ? e.toString() : localizedMessage);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return RivaVault.signTransactionBatch((CoinType) first, (String) second, (ArrayList) third, (RivaVault) fourth, (String) fifth, (String) input);

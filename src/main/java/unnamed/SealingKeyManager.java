@@ -47,6 +47,8 @@ import java.util.concurrent.Executor;
 import javax.crypto.Cipher;
 import javax.crypto.spec.OAEPParameterSpec;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Serves several unrelated roles: the same untyped fields are cast differently in each method, so
  * each method relies on the fields holding the types it casts to.
@@ -388,8 +390,8 @@ public final class SealingKeyManager
      * callback as one copied list.
      */
     public static void drainQueue(final SealingKeyManager consumer, final Throwable cause) {
-        final ItemBuffer queue =
-                (ItemBuffer) consumer.keyStoreProvider;
+        final ArrayDeque queue =
+                (ArrayDeque) consumer.keyStoreProvider;
         final BatchSource channel =
                 (BatchSource) consumer.randomSource;
 
