@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/** A call posted to a handler: hands the list in second to the ku0 listener in first. */
+public final class RunnableAdapter implements Runnable {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public RunnableAdapter(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        ((ku0) first).onItems((List) second);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Receives a loaded list of items, or the error that stopped the load. */
+public interface ku0 {
+    void onItems(List items);
+
+    void onError(Throwable error);
+}
