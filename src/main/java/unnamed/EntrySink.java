@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an EntryDispatcher sends entries. */
+public interface EntrySink {
+}

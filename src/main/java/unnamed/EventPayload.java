@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event reported for a request. */
+public interface EventPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The platform's transition support for fragments. */
+public final class FragmentStore {
+}

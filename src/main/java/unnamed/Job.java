@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A unit of work handed to a host's processor. */
+public interface Job {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message delivered to a registration's listener. */
+public interface Message {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A status change reported for a request. */
+public interface StatusPayload {
+}
