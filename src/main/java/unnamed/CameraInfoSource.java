@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information about a camera. */
+public interface CameraInfoSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How repeated detections are reported. */
+public enum DetectionMode {
+    NO_DUPLICATES
+}
