@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The encoded body of a log event. */
+public final class EncodedPayload {
+}

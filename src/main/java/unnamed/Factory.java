@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of DomainLogger. */
+public interface Factory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a dependency on each get. */
+public interface InstanceProvider {
+    Object get();
+}
