@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Text building. */
-public abstract class HashCombiner {
-    public static String concat(Object... parts) {
+/** String helpers. */
+public final class HashCombiner {
+    public static String concat(String... parts) {
         StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
+        for (String part : parts) {
             builder.append(part);
         }
         return builder.toString();

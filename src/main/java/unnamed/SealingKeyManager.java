@@ -47,6 +47,7 @@ import java.util.concurrent.Executor;
 import javax.crypto.Cipher;
 import javax.crypto.spec.OAEPParameterSpec;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -400,8 +401,8 @@ public final class SealingKeyManager
      * callback as one copied list.
      */
     public static void drainQueue(final SealingKeyManager consumer, final Throwable cause) {
-        final ItemBuffer queue =
-                (ItemBuffer) consumer.keyStoreProvider;
+        final ArrayDeque queue =
+                (ArrayDeque) consumer.keyStoreProvider;
         final BatchSource channel =
                 (BatchSource) consumer.randomSource;
 
