@@ -7,6 +7,7 @@ import com.wallet.riva.RivaVault;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
@@ -19,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One class for three jobs chosen by tag. Tag 0 handles a barcode detection result, tag 1 signs a
  * batch, and any other tag signs a single payload for a coin type.
  */
-public final class BarcodeScanTask implements UnaryFunction {
+public final class BarcodeScanTask implements Function1 {
     public final int tag;
     public final Object first, second, third, fourth;
     public final Serializable fifth;

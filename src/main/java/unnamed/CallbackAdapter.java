@@ -20,13 +20,15 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated callbacks chosen by kind. The types of first, second and the
  * invoke argument all depend on kind, so a mismatched kind fails at the casts.
  */
-public final class CallbackAdapter implements qa0 {
+public final class CallbackAdapter implements Function1 {
     // Selects which of the bundled callbacks this instance runs.
     public final int kind;
     public final Object first;
@@ -42,7 +44,7 @@ public final class CallbackAdapter implements qa0 {
         this.second = second;
     }
 
-    @Override // unnamed.qa0
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -57,13 +59,13 @@ public final class CallbackAdapter implements qa0 {
                     editor.editor.remove("vault.rsa.current");
                 }
                 editor.editor.remove("vault.rsa.proven.".concat(id));
-                return me1.a;
+                return Unit.INSTANCE;
             case 1:
                 w6 poster = (w6) this.first;
                 ku0 listener = (ku0) this.second;
                 List list = (List) obj;
                 ((Handler) poster.v).post(new RunnableAdapter(listener, 14, list));
-                return me1.a;
+                return Unit.INSTANCE;
             case 2:
                 ux future = (ux) this.first;
                 hr continuation = (hr) this.second;
@@ -77,7 +79,7 @@ public final class CallbackAdapter implements qa0 {
                 } else {
                     continuation.d0(error);
                 }
-                return me1.a;
+                return Unit.INSTANCE;
             case 3:
                 qe completer = (qe) this.first;
                 vh0 job = (hr) this.second;
@@ -89,13 +91,13 @@ public final class CallbackAdapter implements qa0 {
                 } else {
                     completer.c(cause);
                 }
-                return me1.a;
+                return Unit.INSTANCE;
             case 4:
                 ((s20) this.first).b.c((r20) this.second);
-                return me1.a;
+                return Unit.INSTANCE;
             case 5:
                 ((yd0) this.first).v.removeCallbacks((RunnableAdapter) this.second);
-                return me1.a;
+                return Unit.INSTANCE;
             case 6:
                 po0 plugin = (po0) this.first;
                 MethodChannel.Result result = (MethodChannel.Result) this.second;
@@ -109,7 +111,7 @@ public final class CallbackAdapter implements qa0 {
                     state.r = null;
                     result.error("Share failed", failure.getMessage(), failure);
                 }
-                return me1.a;
+                return Unit.INSTANCE;
             case 7:
                 // Kinds 7 to 11 hand off to RivaVault, and the order of first and second differs
                 // per kind.
@@ -121,7 +123,7 @@ public final class CallbackAdapter implements qa0 {
             case 10:
                 return RivaVault.onDeriveAddressFromWallet((RivaVault) this.first, (ChainSpec) this.second, (String) obj);
             case 11:
-                return RivaVault.onApplyTonKey((String) this.second, (qa0) this.first, (String) obj);
+                return RivaVault.onApplyTonKey((String) this.second, (Function1) this.first, (String) obj);
             case 12:
                 Throwable saveError = (Throwable) obj;
                 l71 owner = (l71) this.second;
@@ -131,7 +133,7 @@ public final class CallbackAdapter implements qa0 {
                 if (saveError == null) {
                     Iterator it = operations.iterator();
                     while (it.hasNext()) {
-                        ((hr) it.next()).Q(me1.a);
+                        ((hr) it.next()).Q(Unit.INSTANCE);
                     }
                 } else {
                     Iterator it2 = operations.iterator();
@@ -143,7 +145,7 @@ public final class CallbackAdapter implements qa0 {
                 synchronized (owner.d) {
                     owner.f.removeAll(operations);
                 }
-                return me1.a;
+                return Unit.INSTANCE;
             case 13:
                 HashMap map = (HashMap) this.first;
                 fj firstEntry = (fj) this.second;
@@ -162,7 +164,7 @@ public final class CallbackAdapter implements qa0 {
                 synchronized (registry.k) {
                     registry.w.remove(removedJob);
                 }
-                return me1.a;
+                return Unit.INSTANCE;
             case 15:
                 AtomicReference holder = (AtomicReference) this.first;
                 CountDownLatch latch = (CountDownLatch) this.second;
@@ -170,13 +172,13 @@ public final class CallbackAdapter implements qa0 {
                 // Only the first result is published; later ones are dropped.
                 while (!holder.compareAndSet(null, outcome)) {
                     if (holder.get() != null) {
-                        return me1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Only the caller whose compareAndSet succeeded reaches this point, so the latch
                 // is counted down at most once per adapter.
                 latch.countDown();
-                return me1.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind above 15 is routed here.
                 return WebChromeClientProxyApi.WebChromeClientImpl.j((WebChromeClientProxyApi.WebChromeClientImpl) this.first, (JsPromptResult) this.second, (ResultCompat) obj);

@@ -182,7 +182,7 @@ public final class DispatchRunnable implements Runnable {
                     while (index < size) {
                         Object item = entries.get(index);
                         index++;
-                        if (Equality.areEqual(((NamedRegistration) item).getName(), name)) {
+                        if (Intrinsics.areEqual(((NamedRegistration) item).getName(), name)) {
                             found = item;
                             break;
                         }
