@@ -15,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 
 public abstract class Eip712Validator {
@@ -47,7 +46,7 @@ public abstract class Eip712Validator {
     // Checks that every entry of fields has exactly the expected name and type, in order.
     public static final boolean fieldsMatch(JSONArray fields, List expected) {
         if (fields != null && fields.length() == expected.size()) {
-            IntRange indices = CollectionsKt.getIndices(expected);
+            Iterable indices = CollectionsKt.getIndices(expected);
             if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
                 return true;
             } else {
@@ -63,7 +62,7 @@ public abstract class Eip712Validator {
                         i = range.nextInt();
                         value = fields.optJSONObject(i);
                     }
-                } while (value != null && value.length() == 2 && Intrinsics.areEqual(value.optString("name"), ((Pair)expected.get(i)).first) && Intrinsics.areEqual(value.optString("type"), ((Pair)expected.get(i)).second));
+                } while (value != null && value.length() == 2 && Intrinsics.areEqual(value.optString("name"), ((Pair)expected.get(i)).getFirst()) && Intrinsics.areEqual(value.optString("type"), ((Pair)expected.get(i)).getSecond()));
                 return false;
             }
         } else {
