@@ -463,7 +463,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         val k = key.data().toByteString()
         return when (coin) {
             CoinType.Ethereum -> SigningInput.ADAPTER.decode(input)
-                .copy(privateKey = k).encode()
+                .copy(private_key = k).encode()
             CoinType.Bitcoin, CoinType.Litecoin, CoinType.Dogecoin -> {
                 val btc = com.ixdarex.core.bitcoin.SigningInput.ADAPTER.decode(input)
                 // Every UTXO is spent with the lock script derived here from the sending address.
@@ -474,22 +474,22 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
                 val scriptBs = script.toByteString()
                 val utxos = btc.utxo.map { it.copy(script = scriptBs) }
                 btc.copy(
-                    privateKey = listOf(k),
+                    private_key = listOf(k),
                     utxo = utxos,
                 ).encode()
             }
             CoinType.Tron -> com.ixdarex.core.tron.SigningInput.ADAPTER.decode(input)
-                .copy(privateKey = k).encode()
+                .copy(private_key = k).encode()
             CoinType.Solana -> com.ixdarex.core.solana.SigningInput.ADAPTER.decode(input)
-                .copy(privateKey = k).encode()
+                .copy(private_key = k).encode()
             CoinType.XRP -> com.ixdarex.core.ripple.SigningInput.ADAPTER.decode(input)
-                .copy(privateKey = k).encode()
+                .copy(private_key = k).encode()
             CoinType.Cosmos, CoinType.Terra, CoinType.TerraV2 ->
                 com.ixdarex.core.cosmos.SigningInput.ADAPTER.decode(input)
-                    .copy(privateKey = k).encode()
+                    .copy(private_key = k).encode()
             CoinType.TON ->
                 com.ixdarex.core.theopennetwork.SigningInput.ADAPTER.decode(input)
-                    .copy(privateKey = k).encode()
+                    .copy(private_key = k).encode()
             else -> {
                 // Any coin not listed has no signing input here, and the call fails before
                 // signing.
