@@ -1,0 +1,69 @@
+package com.ixdarex.core.nervos
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * Nervos.proto's SudtTransfer, with no field declared: nothing here reads one, so every field it carries is
+ * kept in unknownFields and written back unchanged.
+ */
+public class SudtTransfer(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<SudtTransfer, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is SudtTransfer) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int = unknownFields.hashCode()
+
+  override fun toString(): String = "SudtTransfer{}"
+
+  public fun copy(unknownFields: ByteString = this.unknownFields): SudtTransfer = SudtTransfer(unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<SudtTransfer> = object : ProtoAdapter<SudtTransfer>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      SudtTransfer::class, 
+      "type.googleapis.com/TW.Nervos.Proto.SudtTransfer", 
+      Syntax.PROTO_3, 
+      null, 
+      "Nervos.proto"
+    ) {
+      override fun encodedSize(value: SudtTransfer): Int = value.unknownFields.size
+
+      override fun encode(writer: ProtoWriter, value: SudtTransfer) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, value: SudtTransfer) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): SudtTransfer {
+        val unknownFields = reader.forEachTag(reader::readUnknownField)
+        return SudtTransfer(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(value: SudtTransfer): SudtTransfer = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
