@@ -15,7 +15,7 @@ import okio.ByteString
  * Proto3 message: a field left at its default is never written and reads back as that default, so
  * "absent" and "empty or zero" are the same. amount and fee are raw bytes, not numbers.
  */
-public data class SigningInput(
+public class SigningInput(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -127,6 +127,19 @@ public data class SigningInput(
     result += """private_key=$private_key"""
     return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
   }
+
+  public fun copy(
+    from_address: String = this.from_address,
+    to_address: String = this.to_address,
+    amount: ByteString = this.amount,
+    fee: ByteString = this.fee,
+    payload: String = this.payload,
+    ttl: Long = this.ttl,
+    nonce: Long = this.nonce,
+    private_key: ByteString = this.private_key,
+    unknownFields: ByteString = this.unknownFields,
+  ): SigningInput = SigningInput(from_address, to_address, amount, fee, payload, ttl, nonce, private_key,
+      unknownFields)
 
   public companion object {
     @JvmField

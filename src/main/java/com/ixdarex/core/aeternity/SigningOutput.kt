@@ -16,7 +16,7 @@ import okio.ByteString
  * Proto3 message. error defaults to SigningError.OK, and OK is never written, so a message without
  * tag 3 reads back with error OK.
  */
-public data class SigningOutput(
+public class SigningOutput(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -92,6 +92,14 @@ public data class SigningOutput(
     result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }
+
+  public fun copy(
+    encoded: String = this.encoded,
+    signature: String = this.signature,
+    error: SigningError = this.error,
+    error_message: String = this.error_message,
+    unknownFields: ByteString = this.unknownFields,
+  ): SigningOutput = SigningOutput(encoded, signature, error, error_message, unknownFields)
 
   public companion object {
     @JvmField

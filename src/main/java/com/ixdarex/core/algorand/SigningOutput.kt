@@ -16,11 +16,11 @@ import com.ixdarex.core.common.SigningError
  * an instance built with no arguments equals one decoded from zero bytes.
  */
 class SigningOutput(
-    encoded: unnamed.ByteString = unnamed.ByteString.EMPTY,
+    encoded: okio.ByteString = okio.ByteString.EMPTY,
     signature: String = "",
     error: com.ixdarex.core.common.SigningError = com.ixdarex.core.common.SigningError.OK,
     error_message: String = "",
-    unknownFields: unnamed.ByteString = unnamed.ByteString.EMPTY
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
     /**
      * OMIT_IDENTITY means an empty value is never written, and decode restores it as EMPTY, so an
@@ -31,7 +31,7 @@ class SigningOutput(
         adapter = "com.squareup.wire.ProtoAdapter#BYTES",
         label = WireField.Label.OMIT_IDENTITY
     )
-    val encoded: unnamed.ByteString = encoded
+    val encoded: okio.ByteString = encoded
 
     @field:WireField(
         tag = 2,
@@ -103,11 +103,11 @@ class SigningOutput(
     }
 
     public fun copy(
-        encoded: unnamed.ByteString = this.encoded,
+        encoded: okio.ByteString = this.encoded,
         signature: String = this.signature,
         error: com.ixdarex.core.common.SigningError = this.error,
         error_message: String = this.error_message,
-        unknownFields: unnamed.ByteString = this.unknownFields
+        unknownFields: okio.ByteString = this.unknownFields
     ): SigningOutput = SigningOutput(encoded, signature, error, error_message, unknownFields)
 
     public companion object {
@@ -124,7 +124,7 @@ class SigningOutput(
                 // This must count exactly the fields that encode writes, under the same default
                 // checks, or a length prefix taken from it will not match the bytes.
                 var size = value.unknownFields.size
-                if (value.encoded != unnamed.ByteString.EMPTY) size +=
+                if (value.encoded != okio.ByteString.EMPTY) size +=
                         ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
                 if (value.signature != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
                     2, value.signature
@@ -141,7 +141,7 @@ class SigningOutput(
             }
 
             public override fun encode(writer: ProtoWriter, `value`: SigningOutput) {
-                if (value.encoded != unnamed.ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
+                if (value.encoded != okio.ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                     writer,
                     1, value.encoded
                 )
@@ -167,12 +167,12 @@ class SigningOutput(
                         value.error)
                 if (value.signature != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
                     value.signature)
-                if (value.encoded != unnamed.ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer,
+                if (value.encoded != okio.ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer,
                     1, value.encoded)
             }
 
             public override fun decode(reader: ProtoReader): SigningOutput {
-                var encoded: unnamed.ByteString = unnamed.ByteString.EMPTY
+                var encoded: okio.ByteString = okio.ByteString.EMPTY
                 var signature: String = ""
                 var error: com.ixdarex.core.common.SigningError =
                     com.ixdarex.core.common.SigningError.OK
@@ -202,7 +202,7 @@ class SigningOutput(
             // Only unknown fields are dropped; signature, error_message and encoded stay as they
             // are.
             public override fun redact(`value`: SigningOutput): SigningOutput =
-                value.copy(unknownFields = unnamed.ByteString.EMPTY)
+                value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -17,7 +17,7 @@ import com.squareup.wire.internal.sanitize
 class Transfer(
     to_address: String = "",
     amount: Long = 0L,
-    unknownFields: unnamed.ByteString = unnamed.ByteString.EMPTY
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : Message<Transfer, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -72,7 +72,7 @@ class Transfer(
     public fun copy(
         to_address: String = this.to_address,
         amount: Long = this.amount,
-        unknownFields: unnamed.ByteString = this.unknownFields
+        unknownFields: okio.ByteString = this.unknownFields
     ): Transfer = Transfer(to_address, amount, unknownFields)
 
     public companion object {
@@ -129,7 +129,7 @@ class Transfer(
 
             // Only unknown fields are dropped; to_address and amount are kept.
             public override fun redact(`value`: Transfer): Transfer = value.copy(unknownFields =
-                unnamed.ByteString.EMPTY)
+                okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

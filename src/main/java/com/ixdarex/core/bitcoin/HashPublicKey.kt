@@ -13,15 +13,15 @@ class HashPublicKey(
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "dataHash"
   )
-  val data_hash: unnamed.ByteString = unnamed.ByteString.EMPTY,
+  val data_hash: okio.ByteString = okio.ByteString.EMPTY,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "publicKeyHash"
   )
-  val public_key_hash: unnamed.ByteString = unnamed.ByteString.EMPTY,
-  unknownFields: unnamed.ByteString = unnamed.ByteString.EMPTY
+  val public_key_hash: okio.ByteString = okio.ByteString.EMPTY,
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.Message<HashPublicKey, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws. New values come from the constructor or copy().
@@ -64,9 +64,9 @@ class HashPublicKey(
   }
 
   fun copy(
-    data_hash: unnamed.ByteString = this.data_hash,
-    public_key_hash: unnamed.ByteString = this.public_key_hash,
-    unknownFields: unnamed.ByteString = this.unknownFields
+    data_hash: okio.ByteString = this.data_hash,
+    public_key_hash: okio.ByteString = this.public_key_hash,
+    unknownFields: okio.ByteString = this.unknownFields
   ): HashPublicKey = HashPublicKey(data_hash, public_key_hash, unknownFields)
 
   companion object {
@@ -83,14 +83,14 @@ class HashPublicKey(
       // field with its tag.
       override fun encodedSize(value: HashPublicKey): Int {
         var size = value.unknownFields.size
-        if (value.data_hash != unnamed.ByteString.EMPTY) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(1, value.data_hash)
-        if (value.public_key_hash != unnamed.ByteString.EMPTY) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(2, value.public_key_hash)
+        if (value.data_hash != okio.ByteString.EMPTY) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(1, value.data_hash)
+        if (value.public_key_hash != okio.ByteString.EMPTY) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(2, value.public_key_hash)
         return size
       }
 
       override fun encode(writer: com.squareup.wire.ProtoWriter, value: HashPublicKey) {
-        if (value.data_hash != unnamed.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.data_hash)
-        if (value.public_key_hash != unnamed.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.public_key_hash)
+        if (value.data_hash != okio.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.data_hash)
+        if (value.public_key_hash != okio.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.public_key_hash)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -98,13 +98,13 @@ class HashPublicKey(
       // same bytes as the forward encode.
       override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: HashPublicKey) {
         writer.writeBytes(value.unknownFields)
-        if (value.public_key_hash != unnamed.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.public_key_hash)
-        if (value.data_hash != unnamed.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.data_hash)
+        if (value.public_key_hash != okio.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.public_key_hash)
+        if (value.data_hash != okio.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.data_hash)
       }
 
       override fun decode(reader: com.squareup.wire.ProtoReader): HashPublicKey {
-        var data_hash: unnamed.ByteString = unnamed.ByteString.EMPTY
-        var public_key_hash: unnamed.ByteString = unnamed.ByteString.EMPTY
+        var data_hash: okio.ByteString = okio.ByteString.EMPTY
+        var public_key_hash: okio.ByteString = okio.ByteString.EMPTY
         // A repeated tag overwrites the earlier value. Unrecognised tags are kept in unknownFields
         // and written back out by encode.
         val unknownFields = reader.forEachTag { tag ->
@@ -123,7 +123,7 @@ class HashPublicKey(
 
       // Only unknown fields are dropped; both hashes stay visible.
       override fun redact(value: HashPublicKey): HashPublicKey = value.copy(
-        unknownFields = unnamed.ByteString.EMPTY
+        unknownFields = okio.ByteString.EMPTY
       )
     }
 

@@ -13,7 +13,7 @@ class OutPoint(
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
     label = WireField.Label.OMIT_IDENTITY
   )
-  val hash: unnamed.ByteString = unnamed.ByteString.EMPTY,
+  val hash: okio.ByteString = okio.ByteString.EMPTY,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#UINT32",
@@ -32,7 +32,7 @@ class OutPoint(
     label = WireField.Label.OMIT_IDENTITY
   )
   val tree: Int = 0,
-  unknownFields: unnamed.ByteString = unnamed.ByteString.EMPTY
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.Message<OutPoint, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws. New values come from the constructor or copy().
@@ -79,11 +79,11 @@ class OutPoint(
   }
 
   fun copy(
-    hash: unnamed.ByteString = this.hash,
+    hash: okio.ByteString = this.hash,
     index: Int = this.index,
     sequence: Int = this.sequence,
     tree: Int = this.tree,
-    unknownFields: unnamed.ByteString = this.unknownFields
+    unknownFields: okio.ByteString = this.unknownFields
   ): OutPoint = OutPoint(hash, index, sequence, tree, unknownFields)
 
   companion object {
@@ -100,7 +100,7 @@ class OutPoint(
       // UINT32, while a negative tree costs 10 as INT32, each plus a one-byte tag.
       override fun encodedSize(value: OutPoint): Int {
         var size = value.unknownFields.size
-        if (value.hash != unnamed.ByteString.EMPTY) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(1, value.hash)
+        if (value.hash != okio.ByteString.EMPTY) size += com.squareup.wire.ProtoAdapter.BYTES.encodedSizeWithTag(1, value.hash)
         if (value.index != 0) size += com.squareup.wire.ProtoAdapter.UINT32.encodedSizeWithTag(2, value.index)
         if (value.sequence != 0) size += com.squareup.wire.ProtoAdapter.UINT32.encodedSizeWithTag(3, value.sequence)
         if (value.tree != 0) size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(4, value.tree)
@@ -108,7 +108,7 @@ class OutPoint(
       }
 
       override fun encode(writer: com.squareup.wire.ProtoWriter, value: OutPoint) {
-        if (value.hash != unnamed.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.hash)
+        if (value.hash != okio.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.hash)
         if (value.index != 0) com.squareup.wire.ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.index)
         if (value.sequence != 0) com.squareup.wire.ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.sequence)
         if (value.tree != 0) com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 4, value.tree)
@@ -122,11 +122,11 @@ class OutPoint(
         if (value.tree != 0) com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 4, value.tree)
         if (value.sequence != 0) com.squareup.wire.ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.sequence)
         if (value.index != 0) com.squareup.wire.ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.index)
-        if (value.hash != unnamed.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.hash)
+        if (value.hash != okio.ByteString.EMPTY) com.squareup.wire.ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.hash)
       }
 
       override fun decode(reader: com.squareup.wire.ProtoReader): OutPoint {
-        var hash: unnamed.ByteString = unnamed.ByteString.EMPTY
+        var hash: okio.ByteString = okio.ByteString.EMPTY
         var index: Int = 0
         var sequence: Int = 0
         var tree: Int = 0
@@ -152,7 +152,7 @@ class OutPoint(
 
       // Only unknown fields are dropped; hash, index, sequence and tree are kept.
       override fun redact(value: OutPoint): OutPoint = value.copy(
-        unknownFields = unnamed.ByteString.EMPTY
+        unknownFields = okio.ByteString.EMPTY
       )
     }
 

@@ -20,7 +20,7 @@ class OutputAddress(
     label = WireField.Label.OMIT_IDENTITY
   )
   val amount: Long = 0L,
-  unknownFields: unnamed.ByteString = unnamed.ByteString.EMPTY
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.Message<OutputAddress, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws. New values come from the constructor or copy().
@@ -65,7 +65,7 @@ class OutputAddress(
   fun copy(
     to_address: String = this.to_address,
     amount: Long = this.amount,
-    unknownFields: unnamed.ByteString = this.unknownFields
+    unknownFields: okio.ByteString = this.unknownFields
   ): OutputAddress = OutputAddress(to_address, amount, unknownFields)
 
   companion object {
@@ -121,7 +121,7 @@ class OutputAddress(
 
       // Only unknown fields are dropped; address and amount are kept.
       override fun redact(value: OutputAddress): OutputAddress = value.copy(
-        unknownFields = unnamed.ByteString.EMPTY
+        unknownFields = okio.ByteString.EMPTY
       )
     }
 

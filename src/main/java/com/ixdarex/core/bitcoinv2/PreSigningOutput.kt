@@ -15,7 +15,7 @@ import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import com.ixdarex.core.common.SigningError
 import okio.ByteString
-import unnamed.ByteString.Companion.EMPTY
+import okio.ByteString.Companion.EMPTY
 
 /**
  * Result of pre-signing. error defaults to OK, and only fields that differ from their defaults are
@@ -213,8 +213,8 @@ class PreSigningOutput(
         // wrong.
         public override fun encodedSize(`value`: Sighash): Int {
           var size = value.unknownFields.size
-          size += if (value.public_key != EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(1, value.public_key) else 0
-          size += if (value.sighash != EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(2, value.sighash) else 0
+          size += if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(1, value.public_key) else 0
+          size += if (value.sighash != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(2, value.sighash) else 0
           size += if (value.signing_method != SigningMethod.Legacy) SigningMethod.ADAPTER.encodedSizeWithTag(3, value.signing_method) else 0
           // Only a null tweak is skipped. A TaprootTweak with an empty merkle_root is still
           // written as tag 4 with zero length, so null and empty stay distinguishable after
@@ -225,8 +225,8 @@ class PreSigningOutput(
         }
 
         public override fun encode(writer: ProtoWriter, `value`: Sighash) {
-          if (value.public_key != EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.public_key)
-          if (value.sighash != EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.sighash)
+          if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.public_key)
+          if (value.sighash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.sighash)
           if (value.signing_method != SigningMethod.Legacy) SigningMethod.ADAPTER.encodeWithTag(writer, 3, value.signing_method)
           if (value.tweak != null) TaprootTweak.ADAPTER.encodeWithTag(writer, 4, value.tweak)
           writer.writeBytes(value.unknownFields)
@@ -239,13 +239,13 @@ class PreSigningOutput(
           writer.writeBytes(value.unknownFields)
           if (value.tweak != null) TaprootTweak.ADAPTER.encodeWithTag(writer, 4, value.tweak)
           if (value.signing_method != SigningMethod.Legacy) SigningMethod.ADAPTER.encodeWithTag(writer, 3, value.signing_method)
-          if (value.sighash != EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.sighash)
-          if (value.public_key != EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.public_key)
+          if (value.sighash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.sighash)
+          if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.public_key)
         }
 
         public override fun decode(reader: ProtoReader): Sighash {
-          var public_key: ByteString = EMPTY
-          var sighash: ByteString = EMPTY
+          var public_key: ByteString = ByteString.EMPTY
+          var sighash: ByteString = ByteString.EMPTY
           var signing_method: SigningMethod = SigningMethod.Legacy
           var tweak: TaprootTweak? = null
           val unknownFields = reader.forEachTag { tag ->
@@ -348,24 +348,24 @@ class PreSigningOutput(
       ) {
         public override fun encodedSize(`value`: TaprootTweak): Int {
           var size = value.unknownFields.size
-          size += if (value.merkle_root != EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(1,
+          size += if (value.merkle_root != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(1,
               value.merkle_root) else 0
           return size
         }
 
         public override fun encode(writer: ProtoWriter, `value`: TaprootTweak) {
-          if (value.merkle_root != EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.merkle_root)
+          if (value.merkle_root != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.merkle_root)
           writer.writeBytes(value.unknownFields)
         }
 
         public override fun encode(writer: ReverseProtoWriter, `value`: TaprootTweak) {
           writer.writeBytes(value.unknownFields)
-          if (value.merkle_root != EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+          if (value.merkle_root != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
               value.merkle_root)
         }
 
         public override fun decode(reader: ProtoReader): TaprootTweak {
-          var merkle_root: ByteString = EMPTY
+          var merkle_root: ByteString = ByteString.EMPTY
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> merkle_root = ProtoAdapter.BYTES.decode(reader)

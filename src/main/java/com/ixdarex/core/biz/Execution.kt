@@ -35,11 +35,11 @@ class Execution(
     )
     val payload: ByteString = ByteString.EMPTY,
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<Execution, Nothing?>(ADAPTER, unknownFields) {
+) : Message<Execution, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws; use copy to build a changed instance.
      */
-    override fun newBuilder(): Nothing? = throw
+    override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     override fun equals(other: Any?): Boolean {

@@ -59,11 +59,11 @@ class EncodingHashParams(
     )
     val domain_separator_hash: String = "",
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<EncodingHashParams, Nothing?>(ADAPTER, unknownFields) {
+) : Message<EncodingHashParams, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws; callers change a value through copy.
      */
-    override fun newBuilder(): Nothing? = throw
+    override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     override fun equals(other: Any?): Boolean {

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
-import unnamed.ByteString.Companion.EMPTY
+import okio.ByteString.Companion.EMPTY
 
 /**
  * Repeated fields arrive as plain constructor parameters and become properties only after
@@ -159,7 +159,7 @@ class SigningInput(
         size += TxOutput.ADAPTER.asRepeated().encodedSizeWithTag(10, value.extra_outputs)
         // Empty bytes are not written, and decode starts auxiliary_data at EMPTY, so empty and
         // absent are the same.
-        if (value.auxiliary_data != EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(12, value.auxiliary_data)
+        if (value.auxiliary_data != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(12, value.auxiliary_data)
         return size
       }
 
@@ -179,7 +179,7 @@ class SigningInput(
         if (value.ttl != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.ttl)
         if (value.plan != null) TransactionPlan.ADAPTER.encodeWithTag(writer, 5, value.plan)
         TxOutput.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.extra_outputs)
-        if (value.auxiliary_data != EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 12, value.auxiliary_data)
+        if (value.auxiliary_data != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 12, value.auxiliary_data)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -189,7 +189,7 @@ class SigningInput(
       // other.
       override fun encode(writer: ReverseProtoWriter, `value`: SigningInput) {
         writer.writeBytes(value.unknownFields)
-        if (value.auxiliary_data != EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 12, value.auxiliary_data)
+        if (value.auxiliary_data != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 12, value.auxiliary_data)
         TxOutput.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.extra_outputs)
         if (value.plan != null) TransactionPlan.ADAPTER.encodeWithTag(writer, 5, value.plan)
         if (value.ttl != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.ttl)
@@ -216,7 +216,7 @@ class SigningInput(
         var ttl: Long = 0L
         var plan: TransactionPlan? = null
         val extra_outputs = mutableListOf<TxOutput>()
-        var auxiliary_data: ByteString = EMPTY
+        var auxiliary_data: ByteString = ByteString.EMPTY
         val private_key = mutableListOf<ByteString>()
         // Tags may arrive in any order. Repeated fields append in arrival order. A singular field
         // seen twice keeps the later value, because assignment replaces it. Unrecognised tags are
@@ -270,7 +270,7 @@ class SigningInput(
         vote_delegation = value.vote_delegation?.let(VoteDelegation.ADAPTER::redact),
         plan = value.plan?.let(TransactionPlan.ADAPTER::redact),
         extra_outputs = value.extra_outputs.redactElements(TxOutput.ADAPTER),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

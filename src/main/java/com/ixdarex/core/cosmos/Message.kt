@@ -3981,7 +3981,7 @@ public final class Message(
       recipient_contract_address: String = this.recipient_contract_address,
       msg: String = this.msg,
       coin: List<String> = this.coin,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): WasmTerraExecuteContractSend = WasmTerraExecuteContractSend(sender_address, contract_address,
         amount, recipient_contract_address, msg, coin, unknownFields)
 
@@ -4185,7 +4185,7 @@ public final class Message(
       contract_address: String = this.contract_address,
       amount: ByteString = this.amount,
       recipient_address: String = this.recipient_address,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): WasmTerraExecuteContractTransfer = WasmTerraExecuteContractTransfer(sender_address,
         contract_address, amount, recipient_address, unknownFields)
 

@@ -101,7 +101,7 @@ class THORChainCoin(
       // becomes the length prefix when this coin is nested. Example: decimals = 8 costs 2 bytes
       // (tag, value), and amount = "100" costs 5 bytes (tag, length, three bytes).
       override fun encodedSize(value: THORChainCoin): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.asset != null) size += THORChainAsset.ADAPTER.encodedSizeWithTag(1, value.asset)
         if (value.amount != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.amount)
         if (value.decimals != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.decimals)

@@ -135,7 +135,7 @@ class SigningOutput(
       // this output is nested, and a mismatch breaks the enclosing message. Example: a 32-byte
       // encoded value adds 34 bytes (tag, length, data).
       override fun encodedSize(value: SigningOutput): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.transaction != null) size += Transaction.ADAPTER.encodedSizeWithTag(1, value.transaction)
         if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.encoded)
         if (value.transaction_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3,

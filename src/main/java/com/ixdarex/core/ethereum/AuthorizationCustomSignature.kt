@@ -71,7 +71,7 @@ class AuthorizationCustomSignature(
     result += """nonce=$nonce"""
     result += """signature=${sanitize(signature)}"""
     return result.joinToString(prefix = "AuthorizationCustomSignature{", separator = ", ",
-        suffix = "}")
+        postfix = "}")
   }
 
   fun copy(

@@ -47,7 +47,7 @@ class MaybeChainId(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """chain_id=$chain_id"""
-    return result.joinToString(prefix = "MaybeChainId{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "MaybeChainId{", separator = ", ", postfix = "}")
   }
 
   fun copy(chain_id: Long = this.chain_id, unknownFields: ByteString = this.unknownFields):

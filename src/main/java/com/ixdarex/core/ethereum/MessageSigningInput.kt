@@ -82,7 +82,7 @@ class MessageSigningInput(
     // defaults.
     if (chain_id != null) result += """chain_id=$chain_id"""
     result += """message_type=$message_type"""
-    return result.joinToString(prefix = "MessageSigningInput{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "MessageSigningInput{", separator = ", ", postfix = "}")
   }
 
   fun copy(

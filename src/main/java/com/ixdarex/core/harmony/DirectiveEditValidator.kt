@@ -91,8 +91,7 @@ class DirectiveEditValidator(
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is DirectiveEditValidator) return
-        false
+    if (other !is DirectiveEditValidator) return false
     // unknownFields take part in equality. Two messages whose known fields match but whose unknown
     // bytes differ are unequal.
     if (unknownFields != other.unknownFields) return false

@@ -70,9 +70,9 @@ class TransactionMessage(
     )
     val to_shard_id: ByteString = ByteString.EMPTY,
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<TransactionMessage, Void>(ADAPTER, unknownFields) {
+) : Message<TransactionMessage, Nothing>(ADAPTER, unknownFields) {
     // Calling this always throws. Derive changed messages with copy instead.
-    override fun newBuilder(): Void {
+    override fun newBuilder(): Nothing {
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
     }
 

@@ -27,7 +27,7 @@ class Data(
         if (other !is Data) return false
         // Unknown fields count toward equality, so messages that differ only in unrecognized tags
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (payload != other.payload) return false
         return true
@@ -40,7 +40,7 @@ class Data(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + type.hashCode()
             result = result * 37 + payload.hashCode()
             hashCode = result
@@ -58,7 +58,7 @@ class Data(
     fun copy(
             type: String = this.type,
             payload: ByteString = this.payload,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): Data = Data(type, payload, unknownFields)
 
     companion object {
@@ -96,14 +96,14 @@ class Data(
             override fun encode(writer: ProtoWriter, message: Data) {
                 if (message.type != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, message.type)
                 if (message.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, message.payload)
-                writer.writeBytes(message.unknownFields())
+                writer.writeBytes(message.unknownFields)
             }
 
             // ReverseProtoWriter fills its buffer from the end, so steps run in reverse: unknown
             // fields first, then tag 2, then tag 1. This gives the same bytes as the forward
             // encode.
             override fun encode(writer: ReverseProtoWriter, message: Data) {
-                writer.writeBytes(message.unknownFields())
+                writer.writeBytes(message.unknownFields)
                 if (message.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, message.payload)
                 if (message.type != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, message.type)
             }
@@ -111,7 +111,7 @@ class Data(
             // This must count exactly the bytes both encode methods write, with the same
             // default-value skips.
             override fun encodedSize(message: Data): Int {
-                var size = message.unknownFields().size
+                var size = message.unknownFields.size
                 if (message.type != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, message.type)
                 if (message.payload != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, message.payload)
                 return size

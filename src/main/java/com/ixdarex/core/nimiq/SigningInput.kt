@@ -101,7 +101,7 @@ class SigningInput(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """private_key=$private_key"""
-    result += """destination=${destination.sanitize()}"""
+    result += """destination=${sanitize(destination)}"""
     result += """value_=$value_"""
     result += """fee=$fee"""
     result += """validity_start_height=$validity_start_height"""

@@ -72,7 +72,7 @@ class SigningOutput(
     result += """encoded=$encoded"""
     result += """error=$error"""
     // error_message is passed through sanitize() before it goes into the text.
-    result += """error_message=${error_message.sanitize()}"""
+    result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }
 

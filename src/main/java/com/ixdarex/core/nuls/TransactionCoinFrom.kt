@@ -14,7 +14,7 @@ import okio.ByteString
 /**
  * Input entry of a NULS transaction
  */
-data class TransactionCoinFrom(
+class TransactionCoinFrom(
         /**
          * The address account input
          */
@@ -224,4 +224,15 @@ data class TransactionCoinFrom(
         result += """locked=$locked"""
         return "TransactionCoinFrom{${result.joinToString(", ")}}"
     }
+
+    fun copy(
+        from_address: String = this.from_address,
+        assets_chainid: Int = this.assets_chainid,
+        assets_id: Int = this.assets_id,
+        id_amount: ByteString = this.id_amount,
+        nonce: ByteString = this.nonce,
+        locked: Int = this.locked,
+        unknownFields: ByteString = this.unknownFields
+    ): TransactionCoinFrom = TransactionCoinFrom(from_address, assets_chainid, assets_id, id_amount, nonce,
+            locked, unknownFields)
 }

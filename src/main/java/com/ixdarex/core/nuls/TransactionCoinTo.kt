@@ -14,7 +14,7 @@ import okio.ByteString
 /**
  * Output entry of a NULS transaction
  */
-data class TransactionCoinTo(
+class TransactionCoinTo(
         /**
          * The address of the account receiver
          */
@@ -204,4 +204,14 @@ data class TransactionCoinTo(
         result += """lock_time=$lock_time"""
         return "TransactionCoinTo{${result.joinToString(", ")}}"
     }
+
+    fun copy(
+        to_address: String = this.to_address,
+        assets_chainid: Int = this.assets_chainid,
+        assets_id: Int = this.assets_id,
+        id_amount: ByteString = this.id_amount,
+        lock_time: Int = this.lock_time,
+        unknownFields: ByteString = this.unknownFields
+    ): TransactionCoinTo = TransactionCoinTo(to_address, assets_chainid, assets_id, id_amount, lock_time,
+            unknownFields)
 }

@@ -631,8 +631,7 @@ public class Staking(bond: Staking.Bond? = null, bond_extra: Staking.BondExtra? 
       val result = mutableListOf<String>()
       result += """slashing_spans=$slashing_spans"""
       if (call_indices != null) result += """call_indices=$call_indices"""
-      return
-          result.joinToString(prefix = "WithdrawUnbonded{", separator = ", ", postfix = "}")
+      return result.joinToString(prefix = "WithdrawUnbonded{", separator = ", ", postfix = "}")
     }
 
     public fun copy(

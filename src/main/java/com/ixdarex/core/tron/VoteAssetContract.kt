@@ -79,8 +79,8 @@ class VoteAssetContract(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """owner_address=${owner_address.sanitize()}"""
-        if (vote_address.isNotEmpty()) result += """vote_address=${vote_address.sanitize()}"""
+        result += """owner_address=${sanitize(owner_address)}"""
+        if (vote_address.isNotEmpty()) result += """vote_address=${sanitize(vote_address)}"""
         result += """support=$support"""
         result += """count=$count"""
         return result.joinToString(prefix = "VoteAssetContract{", separator = ", ", postfix = "}")

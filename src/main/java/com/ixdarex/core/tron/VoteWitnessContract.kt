@@ -68,7 +68,7 @@ class VoteWitnessContract(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """owner_address=${owner_address.sanitize()}"""
+        result += """owner_address=${sanitize(owner_address)}"""
         // votes is printed through each Vote's toString and left out entirely when empty.
         if (votes.isNotEmpty()) result += """votes=$votes"""
         result += """support=$support"""
@@ -203,7 +203,7 @@ class VoteWitnessContract(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
-            result += """vote_address=${vote_address.sanitize()}"""
+            result += """vote_address=${sanitize(vote_address)}"""
             result += """vote_count=$vote_count"""
             return result.joinToString(prefix = "Vote{", separator = ", ", postfix = "}")
         }

@@ -46,7 +46,7 @@ class TransactionOutput(
   fun copy(
     script_pubkey: ByteString = this.script_pubkey,
     value_: Long = this.value_,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): TransactionOutput = TransactionOutput(script_pubkey, value_, unknownFields)
 
   override fun equals(other: Any?): Boolean {

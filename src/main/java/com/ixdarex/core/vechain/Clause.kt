@@ -54,7 +54,7 @@ class Clause(
     to: String = this.to,
     value_: ByteString = this.value_,
     data_: ByteString = this.data_,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Clause = Clause(to, value_, data_, unknownFields)
 
   override fun equals(other: Any?): Boolean {
