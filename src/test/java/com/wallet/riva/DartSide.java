@@ -57,7 +57,7 @@ public final class DartSide {
     }
 
     /** One channel call; args are a JSON object's text, or null. */
-    public Reply call(String channel, String method, String args) {
+    public Reply call(String channel, String method, String args) throws org.json.JSONException {
         return call(channel, method, args == null ? null : toJava(new JSONObject(args)));
     }
 
