@@ -62,9 +62,19 @@ public final class DartSide {
     }
 
     public Reply call(String channel, String method, Object args) {
+        return await(send(channel, method, args));
+    }
+
+    /** Sends the call without waiting for its reply. */
+    public Reply send(String channel, String method, Object args) {
         Reply reply = new Reply();
         activity.getFlutterEngine().getDartExecutor().getBinaryMessenger()
                 .invokeMethod(channel, method, args, reply);
+        return reply;
+    }
+
+    /** Runs the main looper, answering prompts, until the reply comes. */
+    public Reply await(Reply reply) {
         long deadline = System.currentTimeMillis() + 120_000;
         while (!reply.done) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +90,7 @@ public final class DartSide {
                 continue;
             }
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("no reply to " + channel + " " + method);
+                throw new AssertionError("no reply");
             }
             try {
                 Thread.sleep(2);
