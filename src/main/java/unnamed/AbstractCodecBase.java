@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members beyond those inherited from CodecBase.
+ * Declares no members beyond those inherited from BaseCodec.
  */
-public abstract class AbstractCodecBase extends CodecBase {
+public abstract class AbstractCodecBase extends BaseCodec {
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new ResultCreator(0);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(0);
     public final Intent data;
     public final int resultCode;
 

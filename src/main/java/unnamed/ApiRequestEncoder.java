@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 public final class ApiRequestEncoder
-        implements Encoder {
+        implements ValueEncoder {
 
     public static final ApiRequestEncoder INSTANCE = new ApiRequestEncoder();
     /**
@@ -13,8 +13,8 @@ public final class ApiRequestEncoder
     public static final FieldDescriptor API_DESCRIPTOR;
 
     static {
-        ProtoField protoField = new ProtoField(1, Encoding.DEFAULT);
-        HashMap map = FieldFormatter.annotationMap(Event.class, protoField);
+        ProtobufTagValue protoField = new ProtobufTagValue(1, TagEncoding.DEFAULT);
+        HashMap map = FieldFormatter.annotationMap(ProtobufTag.class, protoField);
         API_DESCRIPTOR = new FieldDescriptor("api", FieldFormatter.readOnly(map));
     }
 

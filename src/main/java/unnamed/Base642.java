@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
+import okio.ByteString;
 
 /**
  * Holds the standard Base64 alphabet as UTF-8 bytes. Index i is the character for 6-bit value i,
@@ -12,11 +14,11 @@ public abstract class Base642 {
     static {
         final Charset charset = Charsets.UTF_8;
         final byte[] bytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(charset);
-        new ByteSequence(bytes).utf8 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+        new ByteString(bytes).setUtf8$okio("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/");
         ALPHABET = bytes;
 
         // The URL-safe alphabet is built as well but not kept.
         final byte[] bytes1 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".getBytes(charset);
-        new ByteSequence(bytes1).utf8 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
+        new ByteString(bytes1).setUtf8$okio("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -7,6 +7,9 @@ import android.os.Build;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs five closures. kind picks the branch, and target and argument are cast to the
@@ -33,11 +36,11 @@ public final class CameraCallbackTask implements Function0<Object> {
                 return unit;
             case 2:
                 CameraManagerHolder cameraManagerHolder = (CameraManagerHolder) obj2;
-                CameraAvailabilityListener availabilityListener = (CameraAvailabilityListener) obj;
+                CameraAvailabilityCallback availabilityListener = (CameraAvailabilityCallback) obj;
                 cameraManagerHolder.manager.unregisterAvailabilityCallback(availabilityListener);
                 return unit;
             case 3:
-                ((CameraManager) obj2).unregisterAvailabilityCallback((CameraAvailabilityListener) obj);
+                ((CameraManager) obj2).unregisterAvailabilityCallback((CameraAvailabilityCallback) obj);
                 return unit;
             // Any kind other than 0–3 runs the stream use-case check, and argument must then be a
             // List of StreamUseCase.

@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
-public interface  CancellableJob extends ContextElement {
-    public ChildLink attachChild( ChildTask child);
+public interface  CancellableJob extends CoroutineContext.Element {
+    public ChildHandle attachChild( ChildTask child);
 
     public void cancel( CancellationException cause);
 
@@ -13,13 +17,13 @@ public interface  CancellableJob extends ContextElement {
 
     public Registration invokeOnCompletion(boolean invokeImmediately, boolean notify, final  CompletionListener onCancelling);
 
-    public Registration invokeOnCancellation( final  CompletionCallback handler);
+    public Registration invokeOnCancellation( final  Function1 handler);
 
-    public Object join( Resumable continuation);
+    public Object join( Continuation continuation);
 
     public boolean isActive();
 
     public boolean start();
 
-    public ElementSequence getChildren();
+    public Sequence getChildren();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Produces the next task of a chain from the given input. */
 public interface Chainable {
-  PendingTask then(Object input);
+  Task then(Object input);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.core.ImageProcessingUtil;
 
-public final class CloseTask implements ResultListener {
+public final class CloseTask implements Action {
     public final int mode;
     public final CloseableResource resource;
 
@@ -12,7 +12,7 @@ public final class CloseTask implements ResultListener {
     }
 
     @Override
-    public final void onResult( ResultEvent it) throws Exception {
+    public final void onResult( t70 it) throws Exception {
         int mode = this.mode;
         AutoCloseable resource = this.resource;
         switch (mode) {

@@ -124,7 +124,7 @@ public final class CompletionReporter implements OnCompleteListener {
             } else {
                 Status status = ((StatusException) e).status;
                 statusCode = status.r;
-                StatusDetail detail = status.X;
+                ss detail = status.X;
                 oneofCase = detail != null ? detail.code : -1;
             }
         }

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.sequences.Sequence;
 
 public final class CompositeListener implements StatusListener {
    public final ArrayList listeners = new ArrayList<>();
 
    @Override
-   public final void onStatusChange(ElementSequence statusChange) {
+   public final void onStatusChange(Sequence statusChange) {
       ArrayList listeners = this.listeners;
       int size = listeners.size();
       int i = 0;

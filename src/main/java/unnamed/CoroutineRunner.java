@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class CoroutineRunner extends BufferedFlow {
-    public final TransformBlock dispatcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
-    public CoroutineRunner(TransformBlock dispatcher, ValueFlow source, ExecutionContext context, int i, BufferPolicy policy) {
+public final class CoroutineRunner extends BufferedFlow {
+    public final Function3 dispatcher;
+
+    public CoroutineRunner(Function3 dispatcher, ValueFlow source, CoroutineContext context, int i, BufferPolicy policy) {
         super(i, policy, context, source);
         this.dispatcher = dispatcher;
     }
@@ -12,13 +18,13 @@ public final class CoroutineRunner extends BufferedFlow {
      * A copy keeps the same dispatcher and source and changes only the context, i and policy.
      */
     @Override
-    public final FlowBase createCopy(ExecutionContext context, int i, BufferPolicy policy) {
+    public final FlowBase createCopy(CoroutineContext context, int i, BufferPolicy policy) {
         return new CoroutineRunner(this.dispatcher, this.source, context, i, policy);
     }
 
     @Override
-    public final Object run(ValueCollector collector, SuspendContinuation continuation) {
+    public final Object run(ValueCollector collector, Continuation continuation) {
         Object result = ScopeBuilders.runScoped(new CollectBlock(this, collector, null), continuation);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 public abstract class CoroutineUtils {
-    public static final ExecutionContext merge(ExecutionContext context, ExecutionContext addedContext, boolean flag) {
+    public static final CoroutineContext merge(CoroutineContext context, CoroutineContext addedContext, boolean flag) {
         Boolean initial = Boolean.FALSE;
         boolean contextMatches = (Boolean) context.fold(initial, new ContextFolder(2));
         boolean addedMatches = (Boolean) addedContext.fold(initial, new ContextFolder(2));
@@ -9,27 +15,27 @@ public abstract class CoroutineUtils {
             return context.plus(addedContext);
         }
         ContextFolder folder = new ContextFolder(3);
-        EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
-        return ((ExecutionContext) context.fold(empty, folder))
-                .plus((ExecutionContext) (addedMatches ? addedContext.fold(empty, new ContextFolder(4)) : addedContext));
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) context.fold(empty, folder))
+                .plus((CoroutineContext) (addedMatches ? addedContext.fold(empty, new ContextFolder(4)) : addedContext));
     }
 
-    public static final ExecutionContext newCoroutineContext(ExecutionScope scope, ExecutionContext context) {
-        ExecutionContext merged = merge(scope.getContext(), context, true);
+    public static final CoroutineContext newCoroutineContext(ExecutionScope scope, CoroutineContext context) {
+        CoroutineContext merged = merge(scope.getContext(), context, true);
         DefaultExecutor defaultExecutor = DefaultDispatchers.DEFAULT;
-        if (merged != defaultExecutor && merged.get(ContextInterceptor.KEY) == null) {
+        if (merged != defaultExecutor && merged.get(ContinuationInterceptor.Key) == null) {
             merged = merged.plus(defaultExecutor);
         }
         return merged;
     }
 
-    public static final UndispatchedFrame undispatchedCompletion(Resumable continuation, ExecutionContext context, Object value) {
+    public static final UndispatchedFrame undispatchedCompletion(Continuation continuation, CoroutineContext context, Object value) {
         UndispatchedFrame result;
-        if (!(continuation instanceof StackFrame) || context.get(UndispatchedMarker.KEY) == null) {
+        if (!(continuation instanceof CoroutineStackFrame) || context.get(EmptyContext.INSTANCE) == null) {
             result = null;
         } else {
             result = null;
-            StackFrame frame = (StackFrame) continuation;
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             // Walk up the callers until a boundary frame is reached.
             while (!(frame instanceof BoundaryFrame)) {
                 frame = frame.getCallerFrame();

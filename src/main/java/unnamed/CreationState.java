@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CreationState {
     /**
      * Declaration order is PENDING, CREATING, CREATED, and $ENTRIES keeps it.
@@ -8,5 +11,5 @@ public enum CreationState {
     CREATING,
     CREATED;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -6,15 +6,15 @@ public final class DecoderRegistrar implements ValueEncoder {
     static {
         // Builds and finishes descriptors for field tags 1 to 4 with the default value encoding at
         // class load. The results are not kept.
-        DescriptorUtil.finish(DescriptorUtil.taggedWith(FieldAnnotation.class, new FieldTag(1, ValueEncoding.DEFAULT)));
-        DescriptorUtil.finish(DescriptorUtil.taggedWith(FieldAnnotation.class, new FieldTag(2, ValueEncoding.DEFAULT)));
-        DescriptorUtil.finish(DescriptorUtil.taggedWith(FieldAnnotation.class, new FieldTag(3, ValueEncoding.DEFAULT)));
-        DescriptorUtil.finish(DescriptorUtil.taggedWith(FieldAnnotation.class, new FieldTag(4, ValueEncoding.DEFAULT)));
+        FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(1, TagEncoding.DEFAULT)));
+        FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(2, TagEncoding.DEFAULT)));
+        FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(3, TagEncoding.DEFAULT)));
+        FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(4, TagEncoding.DEFAULT)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // Encoding always throws an unsupported-operation error for the given value.
-        throw HashCombiner.unsupportedOperation(obj);
+        throw HashCombiner.unsupported(obj);
     }
 }

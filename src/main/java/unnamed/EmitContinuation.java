@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class EmitContinuation extends pt {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public z50 savedCollector;
+    public ValueCollector savedCollector;
     public int savedIndex;
     public Object savedValue;
-    public final ze owner;
+    public final ValueCollector owner;
 
-    public EmitContinuation(ze owner, ot completion) {
+    public EmitContinuation(ValueCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

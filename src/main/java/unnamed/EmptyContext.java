@@ -1,30 +1,33 @@
 package unnamed;
 
-public final class EmptyContext implements ContextElement, ContextKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key {
     public final static EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public  ContextElement get(ContextKey key)  {
-        return ContextElements.get(this, key);
+    public  CoroutineContext.Element get(CoroutineContext.Key key)  {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public  ExecutionContext minusKey(ContextKey key)  {
-        return ContextElements.minusKey(this, key);
+    public  CoroutineContext minusKey(CoroutineContext.Key key)  {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public  Object fold( Object initial,  BinaryFunction operation)  {
+    public  Object fold( Object initial,  Function2 operation)  {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public  ExecutionContext plus( ExecutionContext context)  {
-        return ContextElements.plus(this, context);
+    public  CoroutineContext plus( CoroutineContext context)  {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return this;
     }
 }

@@ -9,11 +9,11 @@ public final class FailingEncoder implements ValueEncoder {
    }
 
    static {
-      Class<Message> msgClass = Message.class;
-      EncodingMode mode = EncodingMode.DEFAULT;
-      FieldFormatter.register(FieldFormatter.fieldOf(msgClass, new FieldConfig(1, mode)));
-      Class<Message> msgClass2 = Message.class;
-      EncodingMode mode2 = EncodingMode.DEFAULT;
-      FieldFormatter.register(FieldFormatter.fieldOf(msgClass2, new FieldConfig(2, mode2)));
+      Class<ProtobufTag> msgClass = ProtobufTag.class;
+      TagEncoding mode = TagEncoding.DEFAULT;
+      FieldFormatter.readOnly(FieldFormatter.annotationMap(msgClass, new ProtobufTagValue(1, mode)));
+      Class<ProtobufTag> msgClass2 = ProtobufTag.class;
+      TagEncoding mode2 = TagEncoding.DEFAULT;
+      FieldFormatter.readOnly(FieldFormatter.annotationMap(msgClass2, new ProtobufTagValue(2, mode2)));
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum FixStatus {
     Unknown,
     Fixed,
@@ -9,5 +12,5 @@ public enum FixStatus {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final k20 $ENTRIES = new l20(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -17,7 +17,7 @@ public final class FragmentViewHost extends ViewContainer {
         if (view != null) {
             return view.findViewById(id);
         }
-        Checks.stateError(CommonUtils.concat("Fragment ", this.fragment, " does not have a view"));
+        Failures.illegalState(HashCombiner.concat("Fragment ", this.fragment, " does not have a view"));
         return null;
     }
 

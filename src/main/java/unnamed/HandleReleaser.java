@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HandleReleaser implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class HandleReleaser implements Function1 {
     public final ChildHandle handle;
     public final HandleOwner owner;
 
@@ -22,6 +25,6 @@ public final class HandleReleaser implements UnaryFunction {
         if (handle == pending) {
             owner.pendingHandle = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

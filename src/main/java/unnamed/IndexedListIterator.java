@@ -47,7 +47,7 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
             this.position = i + 1;
             return get(i);
         }
-        Failures.noSuchElement();
+        Preconditions.noSuchElement();
         return null;
     }
 
@@ -63,7 +63,7 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
             this.position = i;
             return get(i);
         }
-        Failures.noSuchElement();
+        Preconditions.noSuchElement();
         return null;
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public final FlowOperator outer;
     public int state;
-    public ValueRef first;
-    public ValueRef second;
+    public Ref.ObjectRef first;
+    public Ref.ObjectRef second;
     public Object result;
 
-    public InvokeSuspendContinuation(FlowOperator outer, ContinuationFrame completion) {
+    public InvokeSuspendContinuation(FlowOperator outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

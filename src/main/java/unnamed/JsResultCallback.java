@@ -2,6 +2,8 @@ package unnamed;
 
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 /**
  * Turns the string result of a script run in the WebView into a LoadState, acts on it for one
@@ -20,9 +22,9 @@ public final class JsResultCallback implements ValueCallback {
 
     public final boolean forceReload;
 
-    public final StateCallback callback;
+    public final Function1 callback;
 
-    public JsResultCallback(WebViewLoader loader, int requestId, String url, WebView webView, LoadOptions options, boolean forceReload, StateCallback callback) {
+    public JsResultCallback(WebViewLoader loader, int requestId, String url, WebView webView, LoadOptions options, boolean forceReload, Function1 callback) {
         this.loader = loader;
         this.requestId = requestId;
         this.url = url;
@@ -65,7 +67,7 @@ public final class JsResultCallback implements ValueCallback {
                 String trimmed = str.subSequence(start, end + 1).toString();
 
                 // Parse as a base-10 integer, yielding null when it is not a valid int
-                RadixCheck.check(10);
+                CharsKt.checkRadix(10);
                 Integer intOrNull = null;
                 int length = trimmed.length();
                 parse:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LoadState {
     UNDEFINED(0),
     INACTIVE(1),
@@ -11,7 +14,7 @@ public enum LoadState {
     NOT_ALLOWED(7);
 
     public static final LoadStateCompanion Companion = new LoadStateCompanion();
-    private static final EnumEntries<LoadState> entries = new EnumEntriesList(values());
+    private static final EnumEntries<LoadState> entries = EnumEntriesKt.enumEntries(values());
     /**
      * The stored raw number, not the ordinal, is the external value, so reordering constants must
      * keep each raw unchanged.

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class LogEventEncoder
-        implements Encoder {
+        implements ValueEncoder {
 
     static {
         // Each result is discarded; only the four calls, for field numbers 1 to 4, are made.
-        FieldFormatter.build(FieldFormatter.annotationMap(Event.class, new ProtoField(1, Encoding.DEFAULT)));
-        FieldFormatter.build(FieldFormatter.annotationMap(Event.class, new ProtoField(2, Encoding.DEFAULT)));
-        FieldFormatter.build(FieldFormatter.annotationMap(Event.class, new ProtoField(3, Encoding.DEFAULT)));
-        FieldFormatter.build(FieldFormatter.annotationMap(Event.class, new ProtoField(4, Encoding.DEFAULT)));
+        FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(1, TagEncoding.DEFAULT)));
+        FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(2, TagEncoding.DEFAULT)));
+        FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(3, TagEncoding.DEFAULT)));
+        FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(4, TagEncoding.DEFAULT)));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns itself as the current entry, so an entry is valid only until the next call to next or
@@ -58,7 +59,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
             Map.Entry entry = (Map.Entry) obj;
             Object key = entry.getKey();
             e61 backing = this.map;
-            return yg0.a(key, backing.f(this.index)) && yg0.a(entry.getValue(), backing.i(this.index));
+            return Intrinsics.areEqual(key, backing.f(this.index)) && Intrinsics.areEqual(entry.getValue(), backing.i(this.index));
         } else {
             return false;
         }

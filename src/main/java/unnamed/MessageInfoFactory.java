@@ -22,9 +22,9 @@ public final class MessageInfoFactory implements MessageInfoSource {
     int kind = this.type;
     switch (kind) {
         case 0:
-            if (ProtoMessage.class.isAssignableFrom(cls)) {
+            if (LiteMessage.class.isAssignableFrom(cls)) {
                 try {
-                    var info = ProtoMessage.defaultInstance(cls.asSubclass(ProtoMessage.class))
+                    var info = LiteMessage.defaultInstance(cls.asSubclass(LiteMessage.class))
                       .dynamicCall(MethodKind.BUILD_MESSAGE_INFO);
                     return (MessageInfoData) info;
                 } catch (Exception e) {
@@ -43,7 +43,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
   public final boolean isSupported(Class cls) {
     switch (this.type) {
       case 0:
-        return ProtoMessage.class.isAssignableFrom(cls);
+        return LiteMessage.class.isAssignableFrom(cls);
       default:
         return false;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MessageWrapper extends MessageBuilderBase implements MessageView {
-    public MessageWrapper( MessageBase message)  {
+public final class MessageWrapper extends MessageBuilderBase implements LiteMessageView {
+    public MessageWrapper( LiteMessage message)  {
         super(message);
     }
 }

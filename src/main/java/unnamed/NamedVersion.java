@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class NamedVersion extends SafeParcelableBase {
-   public static final Parcelable.Creator<NamedVersion> CREATOR = new VersionCreator(14);
+   public static final Parcelable.Creator<NamedVersion> CREATOR = new ParcelCreator(14);
    public final String name;
    public final int versionCode;
    public final long version;

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PendingIntentParcelable extends ParcelableBase {
+public final class PendingIntentParcelable extends SafeParcelableBase {
     public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new ParcelCreator(12);
     public final PendingIntent pendingIntent;
 
@@ -14,8 +14,8 @@ public final class PendingIntentParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i);
-        ParcelWriter.finishObject(start, parcel);
+        int start = ParcelHeaders.beginObject(20293, parcel);
+        ParcelHeaders.writeParcelable(parcel, 1, this.pendingIntent, i);
+        ParcelHeaders.finishObject(start, parcel);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageData extends MessageBase implements MessageView {
+public final class ProtoMessageData extends LiteMessage implements LiteMessageView {
     public ProtoMessageData() {
     }
 
@@ -15,7 +15,7 @@ public final class ProtoMessageData extends MessageBase implements MessageView {
     private boolean enabled;
 
     private boolean flag;
-    private SettingsProtoMessage settingsProto;
+    private SettingsProto settingsProto;
 
     private ConfigMessage config;
     private SourceMessage source;
@@ -38,19 +38,19 @@ public final class ProtoMessageData extends MessageBase implements MessageView {
 
     static {
         ProtoMessageData defaultInstance = new ProtoMessageData();
-        MessageBase.registerDefault(ProtoMessageData.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ProtoMessageData.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, MessageBase other) {
+    public final Object dynamicMethod(int methodToInvoke, LiteMessage other) {
         Object defaultInstance;
         switch (methodToInvoke) {
             case 1:
                 defaultInstance = (byte) 1;
                 break;
             case 3:
-                defaultInstance = new MessageSchemaInfo(
+                defaultInstance = new SchemaInfo(
                         ProtoMessageData.DEFAULT_INSTANCE, "", new Object[]{"", "", SchemaRefs.entry, "",
                         "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", ""});
@@ -59,7 +59,7 @@ public final class ProtoMessageData extends MessageBase implements MessageView {
                 defaultInstance = new ProtoMessageData();
                 break;
             case 5:
-                defaultInstance = new ProtoMessageDataBuilder(ProtoMessageData.DEFAULT_INSTANCE);
+                defaultInstance = new MessageWrapper(ProtoMessageData.DEFAULT_INSTANCE);
                 break;
             case 6:
                 defaultInstance = DEFAULT_INSTANCE;

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.math.BigInteger;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProviderSelector {
     public static final ProviderSelector INSTANCE = new ProviderSelector();
     public static final LazyValue lazyValue;
     public static final TrackerDecorator defaultSettings;
     static {
-        ClassRefs.of(WindowTracker.class).simpleName();
+        Reflection.getOrCreateKotlinClass(WindowTracker.class).getSimpleName();
         LazyInitializer initializer = LazyInitializer.BACKEND;
         lazyValue = new LazyValue(initializer);
         defaultSettings = TrackerDecorator.IDENTITY;

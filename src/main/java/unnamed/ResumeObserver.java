@@ -6,16 +6,18 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ResumeObserver implements DefaultLifecycleObserver {
-    public final LifecycleRef callback;
+    public final Lifecycle callback;
 
-    public ResumeObserver(EmojiCompatInitializer initializer, LifecycleRef lifecycle) {
+    public ResumeObserver(EmojiCompatInitializer initializer, Lifecycle lifecycle) {
         this.callback = lifecycle;
     }
 
     @Override
-    public final void onResume(LifecycleSource source) {
+    public final void onResume(LifecycleOwner source) {
         Handler handler;
         int i = Build.VERSION.SDK_INT;
         // API 28 and later obtain the main-looper handler from AsyncHandlers.create; older

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a session configuration. Equality and hash cover every stored field.
@@ -31,7 +32,7 @@ public final class SessionConfigData {
         if (this != obj) {
             if (obj instanceof SessionConfigData) {
                 SessionConfigData other = (SessionConfigData) obj;
-                if (this.sessionType == other.sessionType && yg0.a(this.inputConfiguration, other.inputConfiguration) && this.outputConfigurations.equals(other.outputConfigurations) && yg0.a(this.executor, other.executor) && yg0.a(this.stateCallback, other.stateCallback) && this.sessionTemplateId == other.sessionTemplateId && yg0.a(this.sessionParameters, other.sessionParameters)) {
+                if (this.sessionType == other.sessionType && Intrinsics.areEqual(this.inputConfiguration, other.inputConfiguration) && this.outputConfigurations.equals(other.outputConfigurations) && Intrinsics.areEqual(this.executor, other.executor) && Intrinsics.areEqual(this.stateCallback, other.stateCallback) && this.sessionTemplateId == other.sessionTemplateId && Intrinsics.areEqual(this.sessionParameters, other.sessionParameters)) {
                     return true;
                 }
             }

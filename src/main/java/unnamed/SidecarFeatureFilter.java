@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SidecarFeatureFilter extends si0 implements qa0 {
+public final class SidecarFeatureFilter extends Lambda implements Function1 {
     public static final SidecarFeatureFilter INSTANCE = new SidecarFeatureFilter(1);
 
     public SidecarFeatureFilter(int arity) {
         super(arity);
     }
 
-    @Override // unnamed.qa0
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return invoke((SidecarDisplayFeature) obj);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class TimeoutCoroutine extends ScopedTask implements Runnable {
  public final long timeMillis;
 
- public TimeoutCoroutine(long timeMillis, TaskContinuation continuation) {
+ public TimeoutCoroutine(long timeMillis, Continuation continuation) {
   super(continuation, continuation.getContext());
   this.timeMillis = timeMillis;
  }
@@ -15,7 +18,7 @@ public final class TimeoutCoroutine extends ScopedTask implements Runnable {
 
  @Override
  public final void run() {
-  ExecutionContext context = this.context;
+  CoroutineContext context = this.context;
   JobChecks.ensureActive(context);
   CoroutineNameElement nameElement = (CoroutineNameElement) context.get(CoroutineNameElement.KEY);
   String coroutineName = nameElement != null ? nameElement.name : null;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class WebMessagePortRegistry implements PortRegistry, StreamListener {
     public final int mode;
@@ -28,7 +29,7 @@ public final class WebMessagePortRegistry implements PortRegistry, StreamListene
         LinkedHashMap ports = host.ports;
 
         if (ports.isEmpty()) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList result = new ArrayList(ports.size());

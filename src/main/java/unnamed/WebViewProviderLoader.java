@@ -16,7 +16,7 @@ public abstract class WebViewProviderLoader {
         WebkitProviderFactory loadedProvider;
         try {
             InvocationHandler handler = GlueFactoryLoader.loadInvocationHandler();
-            loadedProvider = new TaggedAdapter(12, (WebViewProviderFactoryBoundaryInterface) ProxyFactory.createProxy(
+            loadedProvider = new TaggedAdapter(12, (WebViewProviderFactoryBoundaryInterface) CommonUtils.newProxy(
                     WebViewProviderFactoryBoundaryInterface.class, handler));
         } catch (ClassNotFoundException unused) {
             // A missing glue class is expected, so it gets a placeholder factory and no error

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names one API among the clients of a ClientManager. */
+public final class ApiKey {
+}

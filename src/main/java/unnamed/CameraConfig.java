@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera configuration. */
+public class CameraConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shared camera configurations. */
+public abstract class CameraConfigs {
+    public static final CameraConfig DEFAULT = new CameraConfig();
+}

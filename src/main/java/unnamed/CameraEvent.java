@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a camera, passed to a listener. */
+public class CameraEvent {
+}

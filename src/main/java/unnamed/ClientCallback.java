@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client of a service API. */
+public interface ClientCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message held in a field of ProtoMessageData. */
+public final class DetailsMessage {
+}

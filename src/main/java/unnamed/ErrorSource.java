@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an error comes from. */
+public interface ErrorSource {
+}

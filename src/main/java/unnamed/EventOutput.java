@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a stream's events go. */
+public interface EventOutput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a FilterStrategy is asked about. */
+public class FilterInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A target a FilterStrategy selects. */
+public class FilterTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the handle of a child job while it runs. */
+public class HandleOwner {
+    public ChildHandle pendingHandle;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A mutable int. */
+public final class IntCell {
+    public int value;
+
+    public IntCell(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of window layout information. */
+public interface LayoutBackend {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of a status listener. */
+public class ListenerConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a page is loaded. */
+public class LoadOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LoadState's companion object. */
+public final class LoadStateCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The schema info of a message class. */
+public interface MessageInfoData {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A step of a HandlerChain for one mode. */
+public final class ModeStep {
+    public final int mode;
+
+    public ModeStep(int mode) {
+        this.mode = mode;
+    }
+}

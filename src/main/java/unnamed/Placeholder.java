@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A placeholder object. */
+public interface Placeholder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hands out the message ports of web views. */
+public interface PortRegistry {
+}

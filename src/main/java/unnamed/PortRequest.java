@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for a web view's port. */
+public class PortRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A protobuf list of floats. */
+public interface ProtoFloatList extends ProtoList {
+}

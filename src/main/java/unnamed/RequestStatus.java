@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The status of a page load request. */
+public enum RequestStatus {
+    LOADING,
+    SKIPPED
+}

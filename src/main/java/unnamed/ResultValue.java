@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result. */
+public interface ResultValue {
+}

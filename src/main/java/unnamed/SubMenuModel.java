@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A menu opened from an item of another menu. */
+public abstract class SubMenuModel extends MenuModel {
+}

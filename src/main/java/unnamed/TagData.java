@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tags attached to a capture. */
+public class TagData {
+}

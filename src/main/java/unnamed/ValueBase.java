@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of value records. */
+public abstract class ValueBase {
+}

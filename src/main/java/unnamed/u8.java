@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An array map. */
+public class u8 extends e61 {
+}

@@ -1,0 +1,6 @@
+package androidx.camera.core;
+
+/** Stand-in for CameraX's ImageProcessingUtil: the count of images it has processed. */
+public final class ImageProcessingUtil {
+    public static int a;
+}
