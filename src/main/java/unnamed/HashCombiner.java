@@ -1,7 +1,19 @@
 package unnamed;
 
-/** Small helpers of generated code: hash steps, messages and the failure of an encoder. */
-public abstract class HashCombiner {
+/** String and hash helpers of generated code, and the failure of an encoder. */
+public final class HashCombiner {
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static String concat(String first, Object value, String last) {
+        return first + value + last;
+    }
+
     /** One step of a data class hash: (hash + value's hash) * factor. */
     public static int combine(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
@@ -10,10 +22,6 @@ public abstract class HashCombiner {
     /** first + a + second + b, as in "Index:3, Size:2". */
     public static String buildMessage(String first, int a, int b, String second) {
         return first + a + second + b;
-    }
-
-    public static String concat(String first, Object value, String last) {
-        return first + value + last;
     }
 
     /** The error of an encoder that cannot encode the value. */

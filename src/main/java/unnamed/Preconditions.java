@@ -2,8 +2,16 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Throws when a precondition fails; each method throws. */
+/** Failed preconditions: a broken requirement, a case that cannot happen, a missing element. */
 public abstract class Preconditions {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }

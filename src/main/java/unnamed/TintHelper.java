@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.PorterDuff;
 
-/** Tint helpers. */
-public abstract class TintHelper {
+/** Tinting helpers and the state sets used when tinting. */
+public final class TintHelper {
+    // A state set with no states.
+    public static final int[] TINT_STATES = new int[0];
+
     /** The mode of a tintMode attribute value, or defaultMode for any other value. */
     public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
         switch (value) {

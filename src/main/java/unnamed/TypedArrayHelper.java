@@ -5,14 +5,29 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-/** Styled attributes with their context, which resolves color state list resources. */
+/**
+ * One class in two roles: a holder of one value (get), and styled attributes with their context,
+ * which resolves color state list resources.
+ */
 public final class TypedArrayHelper {
+    public final Object value;
     public final Context context;
     public final TypedArray typedArray;
 
+    public TypedArrayHelper(Object value) {
+        this.value = value;
+        this.context = null;
+        this.typedArray = null;
+    }
+
     public TypedArrayHelper(Context context, TypedArray typedArray) {
+        this.value = null;
         this.context = context;
         this.typedArray = typedArray;
+    }
+
+    public final Object get() {
+        return value;
     }
 
     public static TypedArrayHelper obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
