@@ -12,6 +12,10 @@ public abstract class Failures {
         throw Failures.<RuntimeException>sneaky(thrown);
     }
 
+    public static void nullValue(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Failed preconditions: a broken requirement or a case that cannot happen. */
+import java.util.NoSuchElementException;
+
+/** Failed preconditions: a broken requirement, a case that cannot happen, a missing element. */
 public abstract class Preconditions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
@@ -8,5 +10,13 @@ public abstract class Preconditions {
 
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }
