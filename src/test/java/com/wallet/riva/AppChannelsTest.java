@@ -5,9 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
-import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.view.WindowManager;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import unnamed.PendingInstall;
 import unnamed.RivaUpdateHandler;
 
 /** The screen guard, system and APK update channels, through MainActivity as the start joins it. */
@@ -113,9 +115,12 @@ public class AppChannelsTest {
         assertEquals("Busy", install(archive("com.wallet.riva", 3, "0a0b")).code);
         PackageInstaller installer = dart.activity.getPackageManager().getPackageInstaller();
         int session = installer.getAllSessions().get(0).getSessionId();
-        shadowOf(installer).setSessionSucceeds(session);
+        // The installer answers through the PendingIntent the session was committed with.
+        Intent status = new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS);
+        PendingIntent.getBroadcast(dart.activity, session, new Intent(PendingInstall.ACTION).setPackage("com.wallet.riva"),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE).send(dart.activity, 0, status);
         dart.await(reply);
-        assertNull(reply.code);
+        assertNull(reply.message, reply.code);
         assertNull(handler.pendingResult);
     }
 
