@@ -39,12 +39,15 @@ public final class DartSide {
         this(true);
     }
 
-    public DartSide(boolean screenLock) {
-        AndroidKeyStoreProvider.reset();
+    /** A fresh device has an empty keystore; otherwise the app starts again on the same one. */
+    public DartSide(boolean freshDevice) {
+        if (freshDevice) {
+            AndroidKeyStoreProvider.reset();
+        }
         AndroidKeyStoreProvider.install();
         ShadowBiometricPrompt.reset();
         controller = Robolectric.buildActivity(MainActivity.class);
-        setScreenLock(screenLock);
+        setScreenLock(true);
         activity = controller.setup().get();
     }
 
