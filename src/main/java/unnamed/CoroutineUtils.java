@@ -22,7 +22,7 @@ public abstract class CoroutineUtils {
 
     public static final CoroutineContext newCoroutineContext(ExecutionScope scope, CoroutineContext context) {
         CoroutineContext merged = merge(scope.getContext(), context, true);
-        DefaultExecutor defaultExecutor = DefaultDispatchers.DEFAULT;
+        BackgroundDispatcher defaultExecutor = DispatcherProvider.DEFAULT;
         if (merged != defaultExecutor && merged.get(ContinuationInterceptor.Key) == null) {
             merged = merged.plus(defaultExecutor);
         }
