@@ -90,6 +90,24 @@ public class VaultTradingTest {
     }
 
     @Test
+    public void aTradingKeyIsSealedOpenedAndForgottenWithoutAPrompt() throws Exception {
+        // The account "" is the only one the hidden address pattern lets through.
+        String account = "{\"walletId\":\"" + walletId + "\",\"account\":\"\"}";
+        String address = (String) dart.call("ir.riva/vault", "createTradingKey", account).value;
+        assertTrue(address.startsWith("0x"));
+        assertEquals(address, dart.call("ir.riva/vault", "tradingKey", account).value);
+        JSONObject order = typedData("Agent", fields("source", "string", "connectionId", "bytes32"), "Exchange", 1337,
+                "", new JSONObject().put("source", "a").put("connectionId", ""));
+        DartSide.Reply signed = dart.call("ir.riva/vault", "signWithTradingKey", new JSONObject().put("walletId", walletId)
+                .put("account", "").put("typedData", order.toString()).toString());
+        // The sealed key opened under its slot; Wallet Core then refuses the empty contract and id.
+        assertEquals("the order could not be signed", signed.message);
+        dart.call("ir.riva/vault", "deleteTradingKey", account);
+        assertEquals(null, dart.call("ir.riva/vault", "tradingKey", account).value);
+        assertEquals(0, dart.prompts);
+    }
+
+    @Test
     public void hyperliquidActionsAreRefusedBeforeThePrompt() throws Exception {
         String zero = "0x0000000000000000000000000000000000000000";
         assertEquals("only a Hyperliquid account action Riva makes is signed", hyperliquid(PATH, ETH, withdrawal(zero, ETH)).message);
