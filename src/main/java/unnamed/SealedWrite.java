@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function1;
 public final class SealedWrite implements Function1 {
     public final String walletId;
     public final byte[] sealed;
-    public final boolean overwrite;
     public final Function1 then;
 
     public SealedWrite(String walletId, byte[] sealed, boolean overwrite, Function1 then) {
         this.walletId = walletId;
         this.sealed = sealed;
-        this.overwrite = overwrite;
         this.then = then;
     }
 
