@@ -211,8 +211,9 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         val coin = coinType(call.argument<Int>("coinType"))
 
         val raw = try {
-            // Each two hex digits make one byte. Length and range are left to PrivateKey.isValid
-            // below.
+            // Each two hex digits make one byte. An odd digit count is refused here; size and
+            // range are left to PrivateKey.isValid below.
+            require(hex.length % 2 == 0)
             hex.chunked(2)
                 .map { it.toInt(16).toByte() }
                 .toByteArray()

@@ -123,6 +123,8 @@ public class VaultWalletTest {
         assertEquals("bad_input", vault("revealMnemonic", "{\"walletId\":\"" + wallet.get("id") + "\"}").code);
         assertEquals("invalid_key", vault("importPrivateKey", "{\"privateKeyHex\":\"00\",\"chainId\":\"eth\",\"coinType\":60}").code);
         assertEquals("invalid_key", vault("importPrivateKey", "{\"privateKeyHex\":\"zz\",\"chainId\":\"eth\",\"coinType\":60}").code);
+        assertEquals("invalid_key", vault("importPrivateKey", "{\"privateKeyHex\":\"" + hex.substring(0, hex.length() - 1)
+                + "\",\"chainId\":\"eth\",\"coinType\":60}").code);
     }
 
     @Test
