@@ -62,7 +62,7 @@ public final class CallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 w6 poster = (w6) this.first;
-                ku0 listener = (ku0) this.second;
+                ListListener listener = (ListListener) this.second;
                 List list = (List) obj;
                 ((Handler) poster.v).post(new RunnableAdapter(listener, 14, list));
                 return Unit.INSTANCE;

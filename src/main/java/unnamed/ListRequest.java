@@ -2,9 +2,9 @@ package unnamed;
 
 /** A request for a list; the listener gets the items or the error. */
 public final class ListRequest {
-    public final ku0 listener;
+    public final ListListener listener;
 
-    public ListRequest(ku0 listener) {
+    public ListRequest(ListListener listener) {
         this.listener = listener;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A call posted to a handler: hands the list in second to the ku0 listener in first. */
+/** A call posted to a handler: hands the list in second to the ListListener in first. */
 public final class RunnableAdapter implements Runnable {
     public final Object first;
     public final int kind;
@@ -16,6 +16,6 @@ public final class RunnableAdapter implements Runnable {
 
     @Override
     public final void run() {
-        ((ku0) first).onItems((List) second);
+        ((ListListener) first).onItems((List) second);
     }
 }
