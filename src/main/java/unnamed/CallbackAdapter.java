@@ -61,10 +61,10 @@ public final class CallbackAdapter implements Function1 {
                 editor.editor.remove("vault.rsa.proven.".concat(id));
                 return Unit.INSTANCE;
             case 1:
-                w6 poster = (w6) this.first;
+                ListResultPoster poster = (ListResultPoster) this.first;
                 ListListener listener = (ListListener) this.second;
                 List list = (List) obj;
-                ((Handler) poster.v).post(new RunnableAdapter(listener, 14, list));
+                ((Handler) poster.handler).post(new RunnableAdapter(listener, 14, list));
                 return Unit.INSTANCE;
             case 2:
                 ux future = (ux) this.first;
