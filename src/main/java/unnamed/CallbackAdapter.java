@@ -67,13 +67,13 @@ public final class CallbackAdapter implements Function1 {
                 ((Handler) poster.handler).post(new RunnableAdapter(listener, 14, list));
                 return Unit.INSTANCE;
             case 2:
-                ux future = (ux) this.first;
+                FinishedFuture future = (FinishedFuture) this.first;
                 hr continuation = (hr) this.second;
                 Throwable error = (Throwable) obj;
                 // A null error means success. Cancellation goes to n, and every other failure goes
                 // to d0.
                 if (error == null) {
-                    continuation.Q(future.d());
+                    continuation.Q(future.value());
                 } else if (error instanceof CancellationException) {
                     continuation.n((CancellationException) error);
                 } else {
