@@ -68,24 +68,24 @@ public final class CallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 FinishedFuture future = (FinishedFuture) this.first;
-                hr continuation = (hr) this.second;
+                CompletableResult continuation = (CompletableResult) this.second;
                 Throwable error = (Throwable) obj;
-                // A null error means success. Cancellation goes to n, and every other failure goes
-                // to d0.
+                // A null error means success. Cancellation goes to cancel, and every other failure
+                // goes to fail.
                 if (error == null) {
-                    continuation.Q(future.value());
+                    continuation.complete(future.value());
                 } else if (error instanceof CancellationException) {
-                    continuation.n((CancellationException) error);
+                    continuation.cancel((CancellationException) error);
                 } else {
-                    continuation.d0(error);
+                    continuation.fail(error);
                 }
                 return Unit.INSTANCE;
             case 3:
                 qe completer = (qe) this.first;
-                vh0 job = (hr) this.second;
+                DeferredResult job = (CompletableResult) this.second;
                 Throwable cause = (Throwable) obj;
                 if (cause == null) {
-                    completer.a(job.z());
+                    completer.a(job.completedValue());
                 } else if (cause instanceof CancellationException) {
                     completer.b();
                 } else {
@@ -133,12 +133,12 @@ public final class CallbackAdapter implements Function1 {
                 if (saveError == null) {
                     Iterator it = operations.iterator();
                     while (it.hasNext()) {
-                        ((hr) it.next()).Q(Unit.INSTANCE);
+                        ((CompletableResult) it.next()).complete(Unit.INSTANCE);
                     }
                 } else {
                     Iterator it2 = operations.iterator();
                     while (it2.hasNext()) {
-                        ((hr) it2.next()).d0(saveError);
+                        ((CompletableResult) it2.next()).fail(saveError);
                     }
                 }
                 // The finished operations are removed from owner.f while holding owner.d.
@@ -160,7 +160,7 @@ public final class CallbackAdapter implements Function1 {
                 return null;
             case 14:
                 rg1 registry = (rg1) this.first;
-                vh0 removedJob = (vh0) this.second;
+                DeferredResult removedJob = (DeferredResult) this.second;
                 synchronized (registry.k) {
                     registry.w.remove(removedJob);
                 }

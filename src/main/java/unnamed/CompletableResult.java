@@ -3,39 +3,39 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * A result settled once: Q completes it with a value, d0 fails it, n cancels it. Later calls are
+ * A result settled once: complete sets its value, fail fails it, cancel cancels it. Later calls are
  * ignored.
  */
-public final class hr implements vh0 {
+public final class CompletableResult implements DeferredResult {
     private boolean done;
     private Object value;
     private Throwable failure;
 
-    public final synchronized void Q(Object value) {
+    public final synchronized void complete(Object value) {
         if (!done) {
             done = true;
             this.value = value;
         }
     }
 
-    public final synchronized void d0(Throwable error) {
+    public final synchronized void fail(Throwable error) {
         if (!done) {
             done = true;
             failure = error;
         }
     }
 
-    public final void n(CancellationException cause) {
-        d0(cause);
+    public final void cancel(CancellationException cause) {
+        fail(cause);
     }
 
     @Override
-    public final synchronized Object z() {
+    public final synchronized Object completedValue() {
         if (!done) {
             throw new IllegalStateException("This job has not completed yet");
         }
         if (failure != null) {
-            throw hr.<RuntimeException>sneakyThrow(failure);
+            throw CompletableResult.<RuntimeException>sneakyThrow(failure);
         }
         return value;
     }
