@@ -81,15 +81,15 @@ public final class CallbackAdapter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                qe completer = (qe) this.first;
+                FutureSettler completer = (FutureSettler) this.first;
                 DeferredResult job = (CompletableResult) this.second;
                 Throwable cause = (Throwable) obj;
                 if (cause == null) {
-                    completer.a(job.completedValue());
+                    completer.set(job.completedValue());
                 } else if (cause instanceof CancellationException) {
-                    completer.b();
+                    completer.setCancelled();
                 } else {
-                    completer.c(cause);
+                    completer.setException(cause);
                 }
                 return Unit.INSTANCE;
             case 4:
