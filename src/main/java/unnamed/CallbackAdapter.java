@@ -93,7 +93,7 @@ public final class CallbackAdapter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((s20) this.first).b.c((r20) this.second);
+                ((RegistryOwner) this.first).registry.remove((RegistryItem) this.second);
                 return Unit.INSTANCE;
             case 5:
                 ((yd0) this.first).v.removeCallbacks((RunnableAdapter) this.second);
