@@ -96,7 +96,7 @@ public final class CallbackAdapter implements Function1 {
                 ((RegistryOwner) this.first).registry.remove((RegistryItem) this.second);
                 return Unit.INSTANCE;
             case 5:
-                ((yd0) this.first).v.removeCallbacks((RunnableAdapter) this.second);
+                ((DelayedCallPoster) this.first).handler.removeCallbacks((RunnableAdapter) this.second);
                 return Unit.INSTANCE;
             case 6:
                 po0 plugin = (po0) this.first;
