@@ -99,16 +99,16 @@ public final class CallbackAdapter implements Function1 {
                 ((DelayedCallPoster) this.first).handler.removeCallbacks((RunnableAdapter) this.second);
                 return Unit.INSTANCE;
             case 6:
-                po0 plugin = (po0) this.first;
+                SharePlugin plugin = (SharePlugin) this.first;
                 MethodChannel.Result result = (MethodChannel.Result) this.second;
                 // Only a failure is acted on. On success, result is never answered here.
                 Throwable failure = f01.a(((f01) obj).r);
                 if (failure != null) {
-                    b51 state = plugin.s;
-                    // The flag is set and r cleared before the error is reported, so the state is
-                    // reset by the time the caller sees the failure.
-                    state.s.set(true);
-                    state.r = null;
+                    ShareState state = plugin.shareState;
+                    // The flag is set and pendingResult cleared before the error is reported, so the
+                    // state is reset by the time the caller sees the failure.
+                    state.reported.set(true);
+                    state.pendingResult = null;
                     result.error("Share failed", failure.getMessage(), failure);
                 }
                 return Unit.INSTANCE;
