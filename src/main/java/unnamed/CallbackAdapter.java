@@ -102,7 +102,7 @@ public final class CallbackAdapter implements Function1 {
                 SharePlugin plugin = (SharePlugin) this.first;
                 MethodChannel.Result result = (MethodChannel.Result) this.second;
                 // Only a failure is acted on. On success, result is never answered here.
-                Throwable failure = f01.a(((f01) obj).r);
+                Throwable failure = CallbackOutcome.exceptionOrNull(((CallbackOutcome) obj).result);
                 if (failure != null) {
                     ShareState state = plugin.shareState;
                     // The flag is set and pendingResult cleared before the error is reported, so the
