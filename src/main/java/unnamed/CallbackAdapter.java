@@ -126,7 +126,7 @@ public final class CallbackAdapter implements Function1 {
                 return RivaVault.onApplyTonKey((String) this.second, (Function1) this.first, (String) obj);
             case 12:
                 Throwable saveError = (Throwable) obj;
-                l71 owner = (l71) this.second;
+                OperationQueue owner = (OperationQueue) this.second;
                 List operations = (List) this.first;
                 // Every queued operation receives the same outcome: all succeed together or all
                 // fail with the same error.
@@ -141,9 +141,9 @@ public final class CallbackAdapter implements Function1 {
                         ((CompletableResult) it2.next()).fail(saveError);
                     }
                 }
-                // The finished operations are removed from owner.f while holding owner.d.
-                synchronized (owner.d) {
-                    owner.f.removeAll(operations);
+                // The finished operations are removed from owner.pending while holding owner.lock.
+                synchronized (owner.lock) {
+                    owner.pending.removeAll(operations);
                 }
                 return Unit.INSTANCE;
             case 13:
