@@ -148,11 +148,11 @@ public final class CallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 HashMap map = (HashMap) this.first;
-                fj firstEntry = (fj) this.second;
-                jf1 key = (jf1) obj;
-                yl entry = (yl) map.get(key);
+                KeyInput firstEntry = (KeyInput) this.second;
+                CombiningKey key = (CombiningKey) obj;
+                PairEntry entry = (PairEntry) map.get(key);
                 if (entry != null) {
-                    return key.p(firstEntry, entry.a, entry.b);
+                    return key.combine(firstEntry, entry.first, entry.second);
                 }
                 // A key that is missing from map is reported through Preconditions.fail rather
                 // than yielding a value.

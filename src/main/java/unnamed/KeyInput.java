@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a CombiningKey is applied to. */
+public interface KeyInput {
+}

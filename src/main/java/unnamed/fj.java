@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The value a jf1 key is applied to. */
-public interface fj {
-}
