@@ -159,10 +159,10 @@ public final class CallbackAdapter implements Function1 {
                 Preconditions.fail("Required value was null.");
                 return null;
             case 14:
-                rg1 registry = (rg1) this.first;
+                JobRegistry registry = (JobRegistry) this.first;
                 DeferredResult removedJob = (DeferredResult) this.second;
-                synchronized (registry.k) {
-                    registry.w.remove(removedJob);
+                synchronized (registry.lock) {
+                    registry.runningJobs.remove(removedJob);
                 }
                 return Unit.INSTANCE;
             case 15:
