@@ -181,7 +181,7 @@ public final class CallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Any kind above 15 is routed here.
-                return WebChromeClientProxyApi.WebChromeClientImpl.j((WebChromeClientProxyApi.WebChromeClientImpl) this.first, (JsPromptResult) this.second, (ResultCompat) obj);
+                return WebChromeClientProxyApi.WebChromeClientImpl.handlePromptReply((WebChromeClientProxyApi.WebChromeClientImpl) this.first, (JsPromptResult) this.second, (ResultCompat) obj);
         }
     }
 

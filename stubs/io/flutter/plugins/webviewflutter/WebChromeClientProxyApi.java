@@ -12,7 +12,7 @@ public final class WebChromeClientProxyApi {
 
     public static class WebChromeClientImpl extends WebChromeClient {
         /** A String answer confirms the prompt with it; a failure or any other answer cancels it. */
-        public static Object j(WebChromeClientImpl impl, JsPromptResult promptResult, ResultCompat reply) {
+        public static Object handlePromptReply(WebChromeClientImpl impl, JsPromptResult promptResult, ResultCompat reply) {
             if (reply.error == null && reply.value instanceof String) {
                 promptResult.confirm((String) reply.value);
             } else {
