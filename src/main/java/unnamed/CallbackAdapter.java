@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.os.Handler;
 import android.webkit.JsPromptResult;
 
 import com.wallet.riva.RivaVault;
@@ -45,12 +44,12 @@ public final class CallbackAdapter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 SealingKeyManager vault = (SealingKeyManager) this.first;
                 String id = (String) this.second;
-                PrefsEditor editor = (PrefsEditor) obj;
+                PrefsEditor editor = (PrefsEditor) argument;
                 SharedPrefsStore storage = (SharedPrefsStore) vault.sealingKeys;
                 // The current pointer is removed only when it starts with id followed by '|'. The
                 // proven entry for id is removed either way.
@@ -63,27 +62,27 @@ public final class CallbackAdapter implements Function1 {
             case 1:
                 ListResultPoster poster = (ListResultPoster) this.first;
                 ListListener listener = (ListListener) this.second;
-                List list = (List) obj;
-                ((Handler) poster.handler).post(new RunnableAdapter(listener, 14, list));
+                List list = (List) argument;
+                poster.handler.post(new RunnableAdapter(listener, 14, list));
                 return Unit.INSTANCE;
             case 2:
                 FinishedFuture future = (FinishedFuture) this.first;
-                CompletableResult continuation = (CompletableResult) this.second;
-                Throwable error = (Throwable) obj;
+                CompletableResult completable = (CompletableResult) this.second;
+                Throwable error = (Throwable) argument;
                 // A null error means success. Cancellation goes to cancel, and every other failure
                 // goes to fail.
                 if (error == null) {
-                    continuation.complete(future.value());
+                    completable.complete(future.value());
                 } else if (error instanceof CancellationException) {
-                    continuation.cancel((CancellationException) error);
+                    completable.cancel((CancellationException) error);
                 } else {
-                    continuation.fail(error);
+                    completable.fail(error);
                 }
                 return Unit.INSTANCE;
             case 3:
                 FutureSettler completer = (FutureSettler) this.first;
                 DeferredResult job = (CompletableResult) this.second;
-                Throwable cause = (Throwable) obj;
+                Throwable cause = (Throwable) argument;
                 if (cause == null) {
                     completer.set(job.completedValue());
                 } else if (cause instanceof CancellationException) {
@@ -102,7 +101,7 @@ public final class CallbackAdapter implements Function1 {
                 SharePlugin plugin = (SharePlugin) this.first;
                 MethodChannel.Result result = (MethodChannel.Result) this.second;
                 // Only a failure is acted on. On success, result is never answered here.
-                Throwable failure = CallbackOutcome.exceptionOrNull(((CallbackOutcome) obj).result);
+                Throwable failure = CallbackOutcome.exceptionOrNull(((CallbackOutcome) argument).result);
                 if (failure != null) {
                     ShareState state = plugin.shareState;
                     // The flag is set and pendingResult cleared before the error is reported, so the
@@ -115,44 +114,44 @@ public final class CallbackAdapter implements Function1 {
             case 7:
                 // Kinds 7 to 11 hand off to RivaVault, and the order of first and second differs
                 // per kind.
-                return RivaVault.onCreateImportedPrivateKeyWallet((String) this.second, (Map) this.first, (String) obj);
+                return RivaVault.onCreateImportedPrivateKeyWallet((String) this.second, (Map) this.first, (String) argument);
             case 8:
-                return RivaVault.onDeriveAddressesFor((List) this.first, (RivaVault) this.second, (String) obj);
+                return RivaVault.onDeriveAddressesFor((List) this.first, (RivaVault) this.second, (String) argument);
             case 9:
-                return RivaVault.onWriteMetadata((RivaVault) this.first, (ArrayList) this.second, (PrefsEditor) obj);
+                return RivaVault.onWriteMetadata((RivaVault) this.first, (ArrayList) this.second, (PrefsEditor) argument);
             case 10:
-                return RivaVault.onDeriveAddressFromWallet((RivaVault) this.first, (ChainSpec) this.second, (String) obj);
+                return RivaVault.onDeriveAddressFromWallet((RivaVault) this.first, (ChainSpec) this.second, (String) argument);
             case 11:
-                return RivaVault.onApplyTonKey((String) this.second, (Function1) this.first, (String) obj);
+                return RivaVault.onApplyTonKey((String) this.second, (Function1) this.first, (String) argument);
             case 12:
-                Throwable saveError = (Throwable) obj;
-                OperationQueue owner = (OperationQueue) this.second;
+                Throwable saveError = (Throwable) argument;
+                OperationQueue queue = (OperationQueue) this.second;
                 List operations = (List) this.first;
                 // Every queued operation receives the same outcome: all succeed together or all
                 // fail with the same error.
                 if (saveError == null) {
-                    Iterator it = operations.iterator();
-                    while (it.hasNext()) {
-                        ((CompletableResult) it.next()).complete(Unit.INSTANCE);
+                    Iterator iterator = operations.iterator();
+                    while (iterator.hasNext()) {
+                        ((CompletableResult) iterator.next()).complete(Unit.INSTANCE);
                     }
                 } else {
-                    Iterator it2 = operations.iterator();
-                    while (it2.hasNext()) {
-                        ((CompletableResult) it2.next()).fail(saveError);
+                    Iterator iterator = operations.iterator();
+                    while (iterator.hasNext()) {
+                        ((CompletableResult) iterator.next()).fail(saveError);
                     }
                 }
-                // The finished operations are removed from owner.pending while holding owner.lock.
-                synchronized (owner.lock) {
-                    owner.pending.removeAll(operations);
+                // The finished operations are removed from queue.pending while holding queue.lock.
+                synchronized (queue.lock) {
+                    queue.pending.removeAll(operations);
                 }
                 return Unit.INSTANCE;
             case 13:
                 HashMap map = (HashMap) this.first;
-                KeyInput firstEntry = (KeyInput) this.second;
-                CombiningKey key = (CombiningKey) obj;
+                KeyInput input = (KeyInput) this.second;
+                CombiningKey key = (CombiningKey) argument;
                 PairEntry entry = (PairEntry) map.get(key);
                 if (entry != null) {
-                    return key.combine(firstEntry, entry.first, entry.second);
+                    return key.combine(input, entry.first, entry.second);
                 }
                 // A key that is missing from map is reported through Preconditions.fail rather
                 // than yielding a value.
@@ -168,7 +167,7 @@ public final class CallbackAdapter implements Function1 {
             case 15:
                 AtomicReference holder = (AtomicReference) this.first;
                 CountDownLatch latch = (CountDownLatch) this.second;
-                Result outcome = (Result) obj;
+                Result outcome = (Result) argument;
                 // Only the first result is published; later ones are dropped.
                 while (!holder.compareAndSet(null, outcome)) {
                     if (holder.get() != null) {
@@ -181,7 +180,7 @@ public final class CallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Any kind above 15 is routed here.
-                return WebChromeClientProxyApi.WebChromeClientImpl.handlePromptReply((WebChromeClientProxyApi.WebChromeClientImpl) this.first, (JsPromptResult) this.second, (ResultCompat) obj);
+                return WebChromeClientProxyApi.WebChromeClientImpl.handlePromptReply((WebChromeClientProxyApi.WebChromeClientImpl) this.first, (JsPromptResult) this.second, (ResultCompat) argument);
         }
     }
 
