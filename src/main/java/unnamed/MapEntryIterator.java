@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * remove. The entry accessors refuse before the first next and after a remove.
  */
 public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Object, Object> {
-    public final u8 map;
+    public final ArrayMap map;
     public int index;
     public int end;
     public boolean entryValid;
 
-    public MapEntryIterator(u8 map) {
+    public MapEntryIterator(ArrayMap map) {
         this.map = map;
-        // For example, with map.v at 3, end is 2 and index starts at -1, so next yields indices 0,
+        // For example, with map.size at 3, end is 2 and index starts at -1, so next yields indices 0,
         // 1 and 2.
-        this.end = map.v - 1;
+        this.end = map.size - 1;
         this.index = -1;
     }
 
@@ -43,7 +43,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
         if (!this.entryValid) {
             throw new IllegalStateException();
         }
-        this.map.g(this.index);
+        this.map.removeAt(this.index);
         // Both index and end drop by one, so the following next returns the same index again. A
         // second remove without an intervening next throws IllegalStateException.
         this.index--;
@@ -58,8 +58,8 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
         } else if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;
             Object key = entry.getKey();
-            e61 backing = this.map;
-            return Intrinsics.areEqual(key, backing.f(this.index)) && Intrinsics.areEqual(entry.getValue(), backing.i(this.index));
+            SimpleArrayMap backing = this.map;
+            return Intrinsics.areEqual(key, backing.keyAt(this.index)) && Intrinsics.areEqual(entry.getValue(), backing.valueAt(this.index));
         } else {
             return false;
         }
@@ -71,7 +71,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
             Preconditions.unsupported("This container does not support retaining Map.Entry objects");
             return null;
         }
-        return this.map.f(this.index);
+        return this.map.keyAt(this.index);
     }
 
     @Override // java.util.Map.Entry
@@ -80,7 +80,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
             Preconditions.unsupported("This container does not support retaining Map.Entry objects");
             return null;
         }
-        return this.map.i(this.index);
+        return this.map.valueAt(this.index);
     }
 
     public final int hashCode() {
@@ -88,10 +88,10 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
             Preconditions.unsupported("This container does not support retaining Map.Entry objects");
             return 0;
         }
-        e61 backing = this.map;
-        Object key = backing.f(this.index);
+        SimpleArrayMap backing = this.map;
+        Object key = backing.keyAt(this.index);
         int hashCode = key != null ? key.hashCode() : 0;
-        Object value = backing.i(this.index);
+        Object value = backing.valueAt(this.index);
         // Key hash XOR value hash, with null counting as 0, as Map.Entry requires.
         return hashCode ^ (value != null ? value.hashCode() : 0);
     }
@@ -100,7 +100,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
     public final Object setValue(Object obj) {
         if (this.entryValid) {
             // Writes through to the map at the current index.
-            return this.map.h(this.index, obj);
+            return this.map.setValueAt(this.index, obj);
         }
         Preconditions.unsupported("This container does not support retaining Map.Entry objects");
         return null;

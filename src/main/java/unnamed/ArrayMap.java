@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An array map. */
+public class ArrayMap extends SimpleArrayMap {
+}

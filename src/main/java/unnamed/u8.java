@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An array map. */
-public class u8 extends e61 {
-}
