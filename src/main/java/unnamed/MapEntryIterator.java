@@ -58,8 +58,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
         } else if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;
             Object key = entry.getKey();
-            SimpleArrayMap backing = this.map;
-            return Intrinsics.areEqual(key, backing.keyAt(this.index)) && Intrinsics.areEqual(entry.getValue(), backing.valueAt(this.index));
+            return Intrinsics.areEqual(key, this.map.keyAt(this.index)) && Intrinsics.areEqual(entry.getValue(), this.map.valueAt(this.index));
         } else {
             return false;
         }
@@ -88,19 +87,18 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
             Preconditions.unsupported("This container does not support retaining Map.Entry objects");
             return 0;
         }
-        SimpleArrayMap backing = this.map;
-        Object key = backing.keyAt(this.index);
-        int hashCode = key != null ? key.hashCode() : 0;
-        Object value = backing.valueAt(this.index);
+        Object key = this.map.keyAt(this.index);
+        int keyHash = key != null ? key.hashCode() : 0;
+        Object value = this.map.valueAt(this.index);
         // Key hash XOR value hash, with null counting as 0, as Map.Entry requires.
-        return hashCode ^ (value != null ? value.hashCode() : 0);
+        return keyHash ^ (value != null ? value.hashCode() : 0);
     }
 
     @Override // java.util.Map.Entry
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object value) {
         if (this.entryValid) {
             // Writes through to the map at the current index.
-            return this.map.setValueAt(this.index, obj);
+            return this.map.setValueAt(this.index, value);
         }
         Preconditions.unsupported("This container does not support retaining Map.Entry objects");
         return null;
