@@ -3,15 +3,15 @@ package unnamed;
 import android.view.View;
 
 /**
- * kind 0 applies the operation's state, kind 1 delegates to controller.a, and any other kind
- * removes the operation from both b and c.
+ * kind 0 applies the operation's state, kind 1 delegates to controller.applyContainerChanges, and
+ * any other kind removes the operation from both pendingOperations and runningOperations.
  */
 public final class ViewAnimationTask implements Runnable {
     public final int kind;
-    public final mx controller;
-    public final u61 operation;
+    public final SpecialEffectsController controller;
+    public final FragmentViewOperation operation;
 
-    public ViewAnimationTask(mx controller, u61 operation, int kind) {
+    public ViewAnimationTask(SpecialEffectsController controller, FragmentViewOperation operation, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.operation = operation;
@@ -21,25 +21,25 @@ public final class ViewAnimationTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                mx current = this.controller;
-                u61 pending = this.operation;
-                // The state is applied only if the operation is still in controller.b. An
+                SpecialEffectsController current = this.controller;
+                FragmentViewOperation pending = this.operation;
+                // The state is applied only if the operation is still in controller.pendingOperations. An
                 // operation removed before this runs is skipped.
-                if (current.b.contains(pending)) {
-                    y61 state = pending.a;
-                    View view = pending.c.mView;
-                    state.a(view, current.a);
+                if (current.pendingOperations.contains(pending)) {
+                    FragmentViewState state = pending.finalState;
+                    View view = pending.fragment.mView;
+                    state.applyState(view, current.container);
                     return;
                 }
                 return;
             case 1:
-                this.controller.a(this.operation);
+                this.controller.applyContainerChanges(this.operation);
                 return;
             default:
-                mx owner = this.controller;
-                u61 finished = this.operation;
-                owner.b.remove(finished);
-                owner.c.remove(finished);
+                SpecialEffectsController owner = this.controller;
+                FragmentViewOperation finished = this.operation;
+                owner.pendingOperations.remove(finished);
+                owner.runningOperations.remove(finished);
                 return;
         }
     }

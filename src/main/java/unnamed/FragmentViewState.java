@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** The state a fragment's view ends in. */
-public enum y61 {
+public enum FragmentViewState {
     REMOVED,
     VISIBLE,
     GONE,
     INVISIBLE;
 
     /** Puts the view into this state within the container. */
-    public final void a(View view, ViewGroup container) {
+    public final void applyState(View view, ViewGroup container) {
         if (this == REMOVED) {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
