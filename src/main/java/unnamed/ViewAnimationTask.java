@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 /**
  * kind 0 applies the operation's state, kind 1 delegates to controller.applyContainerChanges, and
  * any other kind removes the operation from both pendingOperations and runningOperations.
@@ -21,14 +19,10 @@ public final class ViewAnimationTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SpecialEffectsController current = this.controller;
-                FragmentViewOperation pending = this.operation;
-                // The state is applied only if the operation is still in controller.pendingOperations. An
-                // operation removed before this runs is skipped.
-                if (current.pendingOperations.contains(pending)) {
-                    FragmentViewState state = pending.finalState;
-                    View view = pending.fragment.mView;
-                    state.applyState(view, current.container);
+                // The state is applied only if the operation is still in
+                // controller.pendingOperations. An operation removed before this runs is skipped.
+                if (this.controller.pendingOperations.contains(this.operation)) {
+                    this.operation.finalState.applyState(this.operation.fragment.mView, this.controller.container);
                     return;
                 }
                 return;
@@ -36,10 +30,8 @@ public final class ViewAnimationTask implements Runnable {
                 this.controller.applyContainerChanges(this.operation);
                 return;
             default:
-                SpecialEffectsController owner = this.controller;
-                FragmentViewOperation finished = this.operation;
-                owner.pendingOperations.remove(finished);
-                owner.runningOperations.remove(finished);
+                this.controller.pendingOperations.remove(this.operation);
+                this.controller.runningOperations.remove(this.operation);
                 return;
         }
     }
