@@ -14,11 +14,11 @@ public final class SessionConfigData {
     public final List inputConfiguration;
     public final ArrayList outputConfigurations;
     public final Executor executor;
-    public final lh stateCallback;
+    public final CaptureSessionStateCallback stateCallback;
     public final int sessionTemplateId;
     public final Map sessionParameters;
 
-    public SessionConfigData(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, un stateCallback, int sessionTemplateId, Map sessionParameters) {
+    public SessionConfigData(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, AndroidCaptureSessionStateCallback stateCallback, int sessionTemplateId, Map sessionParameters) {
         this.sessionType = sessionType;
         this.inputConfiguration = inputConfiguration;
         this.outputConfigurations = outputConfigurations;

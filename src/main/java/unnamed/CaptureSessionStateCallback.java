@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state callback of a capture session. */
-public class lh {
+public class CaptureSessionStateCallback {
 }

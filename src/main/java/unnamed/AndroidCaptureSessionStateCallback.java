@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A capture session state callback. */
+public class AndroidCaptureSessionStateCallback extends CaptureSessionStateCallback {
+}

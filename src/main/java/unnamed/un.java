@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A capture session state callback. */
-public class un extends lh {
-}
