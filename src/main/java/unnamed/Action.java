@@ -4,5 +4,5 @@ public interface Action {
     /**
      * May throw any checked exception, so callers must handle failures.
      */
-    void onResult(t70 call) throws Exception;
+    void onResult(CompletedCall call) throws Exception;
 }

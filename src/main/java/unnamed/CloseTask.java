@@ -12,7 +12,7 @@ public final class CloseTask implements Action {
     }
 
     @Override
-    public final void onResult( t70 it) throws Exception {
+    public final void onResult(CompletedCall call) throws Exception {
         int mode = this.mode;
         AutoCloseable resource = this.resource;
         switch (mode) {

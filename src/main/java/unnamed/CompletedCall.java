@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A call whose result an Action is given. */
-public class t70 {
+public class CompletedCall {
 }
