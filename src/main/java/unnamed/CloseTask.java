@@ -18,7 +18,7 @@ public final class CloseTask implements Action {
         switch (mode) {
             case 0:
                 {
-                    int ignored = ImageProcessingUtil.a;
+                    int ignored = ImageProcessingUtil.imageCount;
                     if (resource != null) {
                         resource.close();
                     }
@@ -26,7 +26,7 @@ public final class CloseTask implements Action {
                 }
             default:
                 {
-                    int ignored = ImageProcessingUtil.a;
+                    int ignored = ImageProcessingUtil.imageCount;
                     resource.close();
                     return;
                 }

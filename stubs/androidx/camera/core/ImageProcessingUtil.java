@@ -2,5 +2,5 @@ package androidx.camera.core;
 
 /** Stand-in for CameraX's ImageProcessingUtil: the count of images it has processed. */
 public final class ImageProcessingUtil {
-    public static int a;
+    public static int imageCount;
 }
