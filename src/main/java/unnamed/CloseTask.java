@@ -13,21 +13,19 @@ public final class CloseTask implements Action {
 
     @Override
     public final void onResult(CompletedCall call) throws Exception {
-        int mode = this.mode;
-        AutoCloseable resource = this.resource;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 {
                     int ignored = ImageProcessingUtil.imageCount;
-                    if (resource != null) {
-                        resource.close();
+                    if (this.resource != null) {
+                        this.resource.close();
                     }
                     return;
                 }
             default:
                 {
                     int ignored = ImageProcessingUtil.imageCount;
-                    resource.close();
+                    this.resource.close();
                     return;
                 }
         }
