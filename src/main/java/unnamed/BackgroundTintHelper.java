@@ -46,23 +46,23 @@ public final class BackgroundTintHelper {
                     this.tmpTintInfo = new TintInfo();
                 }
                 TintInfo tintInfo2 = this.tmpTintInfo;
-                tintInfo2.a = null;
-                tintInfo2.d = false;
-                tintInfo2.b = null;
-                tintInfo2.c = false;
+                tintInfo2.tintList = null;
+                tintInfo2.hasTintList = false;
+                tintInfo2.tintMode = null;
+                tintInfo2.hasTintMode = false;
                 View view = this.view;
                 WeakHashMap weakHashMap = ViewCompat.a;
                 ColorStateList backgroundTintList = view.getBackgroundTintList();
                 if (backgroundTintList != null) {
-                    tintInfo2.d = true;
-                    tintInfo2.a = backgroundTintList;
+                    tintInfo2.hasTintList = true;
+                    tintInfo2.tintList = backgroundTintList;
                 }
                 PorterDuff.Mode backgroundTintMode = view.getBackgroundTintMode();
                 if (backgroundTintMode != null) {
-                    tintInfo2.c = true;
-                    tintInfo2.b = backgroundTintMode;
+                    tintInfo2.hasTintMode = true;
+                    tintInfo2.tintMode = backgroundTintMode;
                 }
-                if (tintInfo2.d || tintInfo2.c) {
+                if (tintInfo2.hasTintList || tintInfo2.hasTintMode) {
                     DrawableManager.tint(background, tintInfo2, view.getDrawableState());
                     return;
                 }
@@ -84,7 +84,7 @@ public final class BackgroundTintHelper {
     public final ColorStateList getSupportBackgroundTintList() {
         TintInfo tintInfo = this.tintInfo;
         if (tintInfo != null) {
-            return tintInfo.a;
+            return tintInfo.tintList;
         }
         return null;
     }
@@ -97,8 +97,8 @@ public final class BackgroundTintHelper {
             this.tintInfo = new TintInfo();
         }
         TintInfo tintInfo = this.tintInfo;
-        tintInfo.a = colorStateList;
-        tintInfo.d = true;
+        tintInfo.tintList = colorStateList;
+        tintInfo.hasTintList = true;
         applySupportBackgroundTint();
     }
 
@@ -111,8 +111,8 @@ public final class BackgroundTintHelper {
                 this.backgroundTintInfo = new TintInfo();
             }
             TintInfo tintInfo = this.backgroundTintInfo;
-            tintInfo.a = colorStateList;
-            tintInfo.d = true;
+            tintInfo.tintList = colorStateList;
+            tintInfo.hasTintList = true;
         } else {
             this.backgroundTintInfo = null;
         }
@@ -122,7 +122,7 @@ public final class BackgroundTintHelper {
     public final PorterDuff.Mode getSupportBackgroundTintMode() {
         TintInfo tintInfo = this.tintInfo;
         if (tintInfo != null) {
-            return tintInfo.b;
+            return tintInfo.tintMode;
         }
         return null;
     }
@@ -132,8 +132,8 @@ public final class BackgroundTintHelper {
             this.tintInfo = new TintInfo();
         }
         TintInfo tintInfo = this.tintInfo;
-        tintInfo.b = mode;
-        tintInfo.c = true;
+        tintInfo.tintMode = mode;
+        tintInfo.hasTintMode = true;
         applySupportBackgroundTint();
     }
 

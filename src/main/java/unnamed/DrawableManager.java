@@ -22,9 +22,9 @@ public final class DrawableManager {
 
     /** Filters the drawable with the tint's color for the state; clears it when the tint sets nothing. */
     public static void tint(Drawable drawable, TintInfo tint, int[] state) {
-        if (tint.d || tint.c) {
-            ColorStateList list = tint.d ? tint.a : null;
-            PorterDuff.Mode mode = tint.c ? tint.b : DEFAULT_MODE;
+        if (tint.hasTintList || tint.hasTintMode) {
+            ColorStateList list = tint.hasTintList ? tint.tintList : null;
+            PorterDuff.Mode mode = tint.hasTintMode ? tint.tintMode : DEFAULT_MODE;
             drawable.setColorFilter(list == null || mode == null ? null
                     : new PorterDuffColorFilter(list.getColorForState(state, 0), mode));
         } else {
