@@ -51,7 +51,7 @@ public final class BackgroundTintHelper {
                 tintInfo2.tintMode = null;
                 tintInfo2.hasTintMode = false;
                 View view = this.view;
-                WeakHashMap weakHashMap = ViewCompat.a;
+                WeakHashMap weakHashMap = ViewCompat.perViewState;
                 ColorStateList backgroundTintList = view.getBackgroundTintList();
                 if (backgroundTintList != null) {
                     tintInfo2.hasTintList = true;
@@ -172,7 +172,7 @@ public final class BackgroundTintHelper {
         TypedArrayHelper attributes = TypedArrayHelper.obtain(context, attributeSet, iArr, i);
         TypedArray typedArray = (TypedArray) attributes.typedArray;
         View view2 = this.view;
-        ViewCompat.h(view2, view2.getContext(), iArr, attributeSet, (TypedArray) attributes.typedArray, i);
+        ViewCompat.saveAttributeDataForStyleable(view2, view2.getContext(), iArr, attributeSet, (TypedArray) attributes.typedArray, i);
         // Attribute 0 is read as the background resource, 1 as a color state list, 2 as a tint
         // mode.
         try {
