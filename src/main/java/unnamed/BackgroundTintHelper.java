@@ -26,7 +26,7 @@ public final class BackgroundTintHelper {
 
     public final DrawableManager drawableManager;
 
-    public TintInfo backgroundTintInfo;
+    public TintInfo internalTintInfo;
 
     public TintInfo tmpTintInfo;
 
@@ -39,7 +39,7 @@ public final class BackgroundTintHelper {
     public final void applySupportBackgroundTint() {
         Drawable background = this.view.getBackground();
         if (background != null) {
-            TintInfo tintInfo = this.backgroundTintInfo;
+            TintInfo tintInfo = this.internalTintInfo;
             if (tintInfo != null) {
                 // Reuses one scratch TintInfo, clearing all four fields before each use.
                 if (this.tmpTintInfo == null) {
@@ -74,7 +74,7 @@ public final class BackgroundTintHelper {
                 return;
             }
 
-            TintInfo tintInfo4 = this.backgroundTintInfo;
+            TintInfo tintInfo4 = this.internalTintInfo;
             if (tintInfo4 != null) {
                 DrawableManager.tint(background, tintInfo4, view.getDrawableState());
             }
@@ -107,14 +107,14 @@ public final class BackgroundTintHelper {
      */
     public final void setInternalBackgroundTint(ColorStateList colorStateList) {
         if (colorStateList != null) {
-            if (this.backgroundTintInfo == null) {
-                this.backgroundTintInfo = new TintInfo();
+            if (this.internalTintInfo == null) {
+                this.internalTintInfo = new TintInfo();
             }
-            TintInfo tintInfo = this.backgroundTintInfo;
+            TintInfo tintInfo = this.internalTintInfo;
             tintInfo.tintList = colorStateList;
             tintInfo.hasTintList = true;
         } else {
-            this.backgroundTintInfo = null;
+            this.internalTintInfo = null;
         }
         applySupportBackgroundTint();
     }
