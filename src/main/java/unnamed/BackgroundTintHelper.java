@@ -39,52 +39,48 @@ public final class BackgroundTintHelper {
     public final void applySupportBackgroundTint() {
         Drawable background = this.view.getBackground();
         if (background != null) {
-            TintInfo tintInfo = this.internalTintInfo;
-            if (tintInfo != null) {
+            if (this.internalTintInfo != null) {
                 // Reuses one scratch TintInfo, clearing all four fields before each use.
                 if (this.tmpTintInfo == null) {
                     this.tmpTintInfo = new TintInfo();
                 }
-                TintInfo tintInfo2 = this.tmpTintInfo;
-                tintInfo2.tintList = null;
-                tintInfo2.hasTintList = false;
-                tintInfo2.tintMode = null;
-                tintInfo2.hasTintMode = false;
+                TintInfo scratch = this.tmpTintInfo;
+                scratch.tintList = null;
+                scratch.hasTintList = false;
+                scratch.tintMode = null;
+                scratch.hasTintMode = false;
                 View view = this.view;
-                WeakHashMap weakHashMap = ViewCompat.perViewState;
+                WeakHashMap ignored = ViewCompat.perViewState;
                 ColorStateList backgroundTintList = view.getBackgroundTintList();
                 if (backgroundTintList != null) {
-                    tintInfo2.hasTintList = true;
-                    tintInfo2.tintList = backgroundTintList;
+                    scratch.hasTintList = true;
+                    scratch.tintList = backgroundTintList;
                 }
                 PorterDuff.Mode backgroundTintMode = view.getBackgroundTintMode();
                 if (backgroundTintMode != null) {
-                    tintInfo2.hasTintMode = true;
-                    tintInfo2.tintMode = backgroundTintMode;
+                    scratch.hasTintMode = true;
+                    scratch.tintMode = backgroundTintMode;
                 }
-                if (tintInfo2.hasTintList || tintInfo2.hasTintMode) {
-                    DrawableManager.tint(background, tintInfo2, view.getDrawableState());
+                if (scratch.hasTintList || scratch.hasTintMode) {
+                    DrawableManager.tint(background, scratch, view.getDrawableState());
                     return;
                 }
             }
 
-            TintInfo tintInfo3 = this.tintInfo;
-            if (tintInfo3 != null) {
-                DrawableManager.tint(background, tintInfo3, view.getDrawableState());
+            if (this.tintInfo != null) {
+                DrawableManager.tint(background, this.tintInfo, view.getDrawableState());
                 return;
             }
 
-            TintInfo tintInfo4 = this.internalTintInfo;
-            if (tintInfo4 != null) {
-                DrawableManager.tint(background, tintInfo4, view.getDrawableState());
+            if (this.internalTintInfo != null) {
+                DrawableManager.tint(background, this.internalTintInfo, view.getDrawableState());
             }
         }
     }
 
     public final ColorStateList getSupportBackgroundTintList() {
-        TintInfo tintInfo = this.tintInfo;
-        if (tintInfo != null) {
-            return tintInfo.tintList;
+        if (this.tintInfo != null) {
+            return this.tintInfo.tintList;
         }
         return null;
     }
@@ -96,9 +92,8 @@ public final class BackgroundTintHelper {
         if (this.tintInfo == null) {
             this.tintInfo = new TintInfo();
         }
-        TintInfo tintInfo = this.tintInfo;
-        tintInfo.tintList = colorStateList;
-        tintInfo.hasTintList = true;
+        this.tintInfo.tintList = colorStateList;
+        this.tintInfo.hasTintList = true;
         applySupportBackgroundTint();
     }
 
@@ -110,9 +105,8 @@ public final class BackgroundTintHelper {
             if (this.internalTintInfo == null) {
                 this.internalTintInfo = new TintInfo();
             }
-            TintInfo tintInfo = this.internalTintInfo;
-            tintInfo.tintList = colorStateList;
-            tintInfo.hasTintList = true;
+            this.internalTintInfo.tintList = colorStateList;
+            this.internalTintInfo.hasTintList = true;
         } else {
             this.internalTintInfo = null;
         }
@@ -120,9 +114,8 @@ public final class BackgroundTintHelper {
     }
 
     public final PorterDuff.Mode getSupportBackgroundTintMode() {
-        TintInfo tintInfo = this.tintInfo;
-        if (tintInfo != null) {
-            return tintInfo.tintMode;
+        if (this.tintInfo != null) {
+            return this.tintInfo.tintMode;
         }
         return null;
     }
@@ -131,9 +124,8 @@ public final class BackgroundTintHelper {
         if (this.tintInfo == null) {
             this.tintInfo = new TintInfo();
         }
-        TintInfo tintInfo = this.tintInfo;
-        tintInfo.tintMode = mode;
-        tintInfo.hasTintMode = true;
+        this.tintInfo.tintMode = mode;
+        this.tintInfo.hasTintMode = true;
         applySupportBackgroundTint();
     }
 
@@ -146,15 +138,15 @@ public final class BackgroundTintHelper {
         applySupportBackgroundTint();
     }
 
-    public final void setBackgroundResource(int i) {
-        this.resourceId = i;
+    public final void setBackgroundResource(int resId) {
+        this.resourceId = resId;
         DrawableManager drawableManager = this.drawableManager;
         ColorStateList colorStateList;
         if (drawableManager != null) {
             Context context = this.view.getContext();
             // The tint lookup runs under the manager's lock.
             synchronized (drawableManager) {
-                colorStateList = drawableManager.tintManager.getTintList(context, i);
+                colorStateList = drawableManager.tintManager.getTintList(context, resId);
             }
         } else {
             // Without a manager, the internal tint is cleared.
@@ -164,26 +156,21 @@ public final class BackgroundTintHelper {
         applySupportBackgroundTint();
     }
 
-    public final void loadFromAttributes(AttributeSet attributeSet, int i) {
+    public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         ColorStateList colorStateList;
         View view = this.view;
         Context context = view.getContext();
-        int[] iArr = Styleables.VIEW_ATTRS;
-        TypedArrayHelper attributes = TypedArrayHelper.obtain(context, attributeSet, iArr, i);
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
-        View view2 = this.view;
-        ViewCompat.saveAttributeDataForStyleable(view2, view2.getContext(), iArr, attributeSet, (TypedArray) attributes.typedArray, i);
+        TypedArrayHelper attributes = TypedArrayHelper.obtain(context, attributeSet, Styleables.VIEW_ATTRS, defStyleAttr);
+        TypedArray typedArray = attributes.typedArray;
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), Styleables.VIEW_ATTRS, attributeSet, attributes.typedArray, defStyleAttr);
         // Attribute 0 is read as the background resource, 1 as a color state list, 2 as a tint
         // mode.
         try {
             if (typedArray.hasValue(0)) {
-                int resourceId = typedArray.getResourceId(0, -1);
-                this.resourceId = resourceId;
+                this.resourceId = typedArray.getResourceId(0, -1);
                 DrawableManager drawableManager = this.drawableManager;
-                Context context2 = view.getContext();
-                int i2 = this.resourceId;
                 synchronized (drawableManager) {
-                    colorStateList = drawableManager.tintManager.getTintList(context2, i2);
+                    colorStateList = drawableManager.tintManager.getTintList(view.getContext(), this.resourceId);
                 }
                 // A resource without a tint leaves any existing internal tint in place.
                 if (colorStateList != null) {
