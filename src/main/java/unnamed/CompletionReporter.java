@@ -124,7 +124,7 @@ public final class CompletionReporter implements OnCompleteListener {
             } else {
                 Status status = ((StatusException) e).status;
                 statusCode = status.r;
-                ss detail = status.X;
+                ConnectionResult detail = status.X;
                 oneofCase = detail != null ? detail.code : -1;
             }
         }

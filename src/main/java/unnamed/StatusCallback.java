@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards results to client.i. b() always reports ss.Y and returns true.
+ * Forwards results to client.i. b() always reports ConnectionResult.RESULT_SUCCESS and returns true.
  */
 public final class StatusCallback extends lp1 {
 
@@ -13,14 +13,14 @@ public final class StatusCallback extends lp1 {
     }
 
     @Override // unnamed.lp1
-    public final void a(ss result) {
+    public final void a(ConnectionResult result) {
         this.client.i.v(result);
         System.currentTimeMillis();
     }
 
     @Override // unnamed.lp1
     public final boolean b() {
-        this.client.i.v(ss.Y);
+        this.client.i.v(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }

@@ -14,7 +14,7 @@ public abstract class lp1 {
         this.data = data;
     }
 
-    public abstract void a(ss result);
+    public abstract void a(ConnectionResult result);
 
     public abstract boolean b();
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common.internal;
 
 import unnamed.ClientCallback;
+import unnamed.ConnectionResult;
 import unnamed.ThrottleConfig;
-import unnamed.ss;
 
 /**
  * Stand-in for Play services' base service client: u its connection info, p its pending call
@@ -22,6 +22,6 @@ public abstract class a implements ClientCallback {
 
     /** Receives connection results. */
     public interface Callbacks {
-        void v(ss result);
+        void v(ConnectionResult result);
     }
 }
