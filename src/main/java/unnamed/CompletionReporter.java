@@ -29,10 +29,10 @@ public final class CompletionReporter implements OnCompleteListener {
     public static ThrottleConfig findThrottleConfig(
             ClientEntry clientEntry, com.google.android.gms.common.internal.a client, int clientId) {
         ThrottleConfig config;
-        if (client.u == null) {
+        if (client.connectionInfo == null) {
             config = null;
         } else {
-            config = client.u.throttleConfig;
+            config = client.connectionInfo.throttleConfig;
         }
         if (config == null) return null;
         if (!config.enabled) return null;
@@ -91,7 +91,7 @@ public final class CompletionReporter implements OnCompleteListener {
             maxDelayMillis = flags.maxDelayMillis;
             retryCount = flags.retryCount;
 
-            if (client.u != null && !client.f()) {
+            if (client.connectionInfo != null && !client.isConnecting()) {
                 // A throttled client is not reported at all
                 ThrottleConfig config = findThrottleConfig(
                         clientEntry, client, this.clientId);
@@ -103,7 +103,7 @@ public final class CompletionReporter implements OnCompleteListener {
             }
         }
 
-        int pending = client.p;
+        int pending = client.pendingCalls;
         int statusCode;
         int oneofCase;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards results to client.i. b() always reports ConnectionResult.RESULT_SUCCESS and returns true.
+ * Forwards results to client.resultCallbacks. b() always reports ConnectionResult.RESULT_SUCCESS and returns true.
  */
 public final class StatusCallback extends lp1 {
 
@@ -14,13 +14,13 @@ public final class StatusCallback extends lp1 {
 
     @Override // unnamed.lp1
     public final void a(ConnectionResult result) {
-        this.client.i.v(result);
+        this.client.resultCallbacks.onConnectionResult(result);
         System.currentTimeMillis();
     }
 
     @Override // unnamed.lp1
     public final boolean b() {
-        this.client.i.v(ConnectionResult.RESULT_SUCCESS);
+        this.client.resultCallbacks.onConnectionResult(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }

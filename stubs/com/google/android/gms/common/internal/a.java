@@ -5,15 +5,15 @@ import unnamed.ConnectionResult;
 import unnamed.ThrottleConfig;
 
 /**
- * Stand-in for Play services' base service client: u its connection info, p its pending call
- * count, i the callbacks it reports connection results to.
+ * Stand-in for Play services' base service client: its connection info, its pending call count,
+ * the callbacks it reports connection results to.
  */
 public abstract class a implements ClientCallback {
-    public Info u;
-    public int p;
-    public Callbacks i;
+    public Info connectionInfo;
+    public int pendingCalls;
+    public Callbacks resultCallbacks;
 
-    public abstract boolean f();
+    public abstract boolean isConnecting();
 
     /** What the service told the client on connecting. */
     public static final class Info {
@@ -22,6 +22,6 @@ public abstract class a implements ClientCallback {
 
     /** Receives connection results. */
     public interface Callbacks {
-        void v(ConnectionResult result);
+        void onConnectionResult(ConnectionResult result);
     }
 }
