@@ -123,8 +123,8 @@ public final class CompletionReporter implements OnCompleteListener {
                 oneofCase = -1;
             } else {
                 Status status = ((StatusException) e).status;
-                statusCode = status.r;
-                ConnectionResult detail = status.X;
+                statusCode = status.statusCode;
+                ConnectionResult detail = status.connectionResult;
                 oneofCase = detail != null ? detail.code : -1;
             }
         }

@@ -6,7 +6,7 @@ public class StatusException extends Exception {
    public final Status status;
 
    public StatusException(Status status) {
-      super(status.r + ": " + (status.s == null ? "" : status.s));
+      super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
       this.status = status;
    }
 }

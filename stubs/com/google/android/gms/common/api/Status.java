@@ -2,15 +2,15 @@ package com.google.android.gms.common.api;
 
 import unnamed.ConnectionResult;
 
-/** Stand-in for Play services' Status: r the status code, s its message, X the connection result. */
+/** Stand-in for Play services' Status: the status code, its message, the connection result. */
 public final class Status {
-    public final int r;
-    public final String s;
-    public final ConnectionResult X;
+    public final int statusCode;
+    public final String statusMessage;
+    public final ConnectionResult connectionResult;
 
-    public Status(int r, String s, ConnectionResult X) {
-        this.r = r;
-        this.s = s;
-        this.X = X;
+    public Status(int statusCode, String statusMessage, ConnectionResult connectionResult) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+        this.connectionResult = connectionResult;
     }
 }
