@@ -1,25 +1,26 @@
 package unnamed;
 
 /**
- * Forwards results to client.resultCallbacks. b() always reports ConnectionResult.RESULT_SUCCESS and returns true.
+ * Forwards results to client.resultCallbacks. reportSuccess() always reports
+ * ConnectionResult.RESULT_SUCCESS and returns true.
  */
-public final class StatusCallback extends lp1 {
+public final class StatusCallback extends ServiceClientCallback {
 
     public final com.google.android.gms.common.internal.a client;
 
-    public StatusCallback(com.google.android.gms.common.internal.a client, int i) {
-        super(client, i, null);
+    public StatusCallback(com.google.android.gms.common.internal.a client, int code) {
+        super(client, code, null);
         this.client = client;
     }
 
-    @Override // unnamed.lp1
-    public final void a(ConnectionResult result) {
+    @Override // unnamed.ServiceClientCallback
+    public final void reportResult(ConnectionResult result) {
         this.client.resultCallbacks.onConnectionResult(result);
         System.currentTimeMillis();
     }
 
-    @Override // unnamed.lp1
-    public final boolean b() {
+    @Override // unnamed.ServiceClientCallback
+    public final boolean reportSuccess() {
         this.client.resultCallbacks.onConnectionResult(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
