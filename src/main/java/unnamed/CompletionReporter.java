@@ -69,8 +69,7 @@ public final class CompletionReporter implements OnCompleteListener {
         FeatureFlags flags = (FeatureFlags) FlagProvider.getInstance().flags;
         if (flags != null && !flags.enabled) return;
 
-        ApiKey key = apiKey;
-        ClientEntry clientEntry = (ClientEntry) mgr.clients.get(key);
+        ClientEntry clientEntry = (ClientEntry) mgr.clients.get(apiKey);
         if (clientEntry == null) return;
 
         ClientCallback callback = clientEntry.callback;
@@ -105,27 +104,27 @@ public final class CompletionReporter implements OnCompleteListener {
 
         int pending = client.pendingCalls;
         int statusCode;
-        int oneofCase;
+        int detailCode;
 
         // Success maps to 0/0, cancellation to 100/-1, and an exception without a status to
         // 101/-1. A status exception keeps its own code and its detail code, or -1 if there is
         // none.
         if (task.isSuccessful()) {
             statusCode = 0;
-            oneofCase = 0;
+            detailCode = 0;
         } else if (((TaskImpl) task).canceled) {
             statusCode = 100;
-            oneofCase = -1;
+            detailCode = -1;
         } else {
             Exception e = task.getException();
             if (!(e instanceof StatusException)) {
                 statusCode = 101;
-                oneofCase = -1;
+                detailCode = -1;
             } else {
                 Status status = ((StatusException) e).status;
                 statusCode = status.statusCode;
                 ConnectionResult detail = status.connectionResult;
-                oneofCase = detail != null ? detail.code : -1;
+                detailCode = detail != null ? detail.code : -1;
             }
         }
 
@@ -143,7 +142,7 @@ public final class CompletionReporter implements OnCompleteListener {
         MetricEvent metricEvent = new MetricEvent(
                 this.clientId,
                 statusCode,
-                oneofCase,
+                detailCode,
                 requestLatencyMs,
                 currentTimeMillis,
                 null,
@@ -152,10 +151,10 @@ public final class CompletionReporter implements OnCompleteListener {
                 duration);
         MetricMessage metricMsg = new MetricMessage(
                 metricEvent, retryCount, timeoutMillis, maxDelayMillis);
-        Handler onlineHandler = mgr.handler;
+        Handler handler = mgr.handler;
         // Message 18 is handled on the handler's looper thread, not on the thread that completed
         // the task.
-        Message message = onlineHandler.obtainMessage(18, metricMsg);
-        onlineHandler.sendMessage(message);
+        Message message = handler.obtainMessage(18, metricMsg);
+        handler.sendMessage(message);
     }
 }
