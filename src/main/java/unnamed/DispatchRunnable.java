@@ -317,11 +317,11 @@ public final class DispatchRunnable implements Runnable {
                 webView.evaluateJavascript(HashCombiner.concat("startClarity(", options, ");"), new ScriptResultCallback(scriptCallback, 2));
                 return;
             case 17:
-                WebViewClientProxyApi.WebViewClientImpl.e((WebViewClientProxyApi.WebViewClientImpl) this.first, (WebView) this.second, (WebResourceRequest) this.third);
+                WebViewClientProxyApi.WebViewClientImpl.forwardShouldOverrideUrlLoading((WebViewClientProxyApi.WebViewClientImpl) this.first, (WebView) this.second, (WebResourceRequest) this.third);
                 return;
             // Handles case 18 and any other unmatched caseId.
             default:
-                WebViewClientProxyApi.WebViewClientImpl.s((WebViewClientProxyApi.WebViewClientImpl) this.first, (WebView) this.second, (ClientCertRequest) this.third);
+                WebViewClientProxyApi.WebViewClientImpl.forwardReceivedClientCertRequest((WebViewClientProxyApi.WebViewClientImpl) this.first, (WebView) this.second, (ClientCertRequest) this.third);
                 return;
         }
     }

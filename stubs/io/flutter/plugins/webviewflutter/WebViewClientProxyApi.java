@@ -12,11 +12,11 @@ public final class WebViewClientProxyApi {
     }
 
     public static class WebViewClientImpl extends WebViewClient {
-        public static void e(WebViewClientImpl impl, WebView view, WebResourceRequest request) {
+        public static void forwardShouldOverrideUrlLoading(WebViewClientImpl impl, WebView view, WebResourceRequest request) {
             impl.shouldOverrideUrlLoading(view, request);
         }
 
-        public static void s(WebViewClientImpl impl, WebView view, ClientCertRequest request) {
+        public static void forwardReceivedClientCertRequest(WebViewClientImpl impl, WebView view, ClientCertRequest request) {
             impl.onReceivedClientCertRequest(view, request);
         }
     }
