@@ -18,7 +18,6 @@ import io.flutter.plugins.webviewflutter.WebViewClientProxyApi;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -41,18 +40,17 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(TaskHost host, Job job, ResultCompleter completer) {
         // Fixed to case 9: the host's processor handles the job and the completer is settled.
         this.caseId = 9;
-        Map map = Collections.EMPTY_MAP;
         this.first = host;
         this.second = job;
         this.third = completer;
     }
 
     /**
-     * The requests argument is not stored. i selects whether payload is handled as an event (3) or
-     * a status (4).
+     * The requests argument is not stored. caseId selects whether payload is handled as an event
+     * (3) or a status (4).
      */
-    public DispatchRunnable(DefaultLifecycleObserverAdapter adapter, Requests requests, Request request, Object payload, int i) {
-        this.caseId = i;
+    public DispatchRunnable(DefaultLifecycleObserverAdapter adapter, Requests requests, Request request, Object payload, int caseId) {
+        this.caseId = caseId;
         this.first = adapter;
         this.second = request;
         this.third = payload;
@@ -61,31 +59,30 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(SecondaryTaskHost host, Job job, ResultCompleter completer) {
         // Fixed to case 10, the SecondaryTaskHost form of case 9.
         this.caseId = 10;
-        Map map = Collections.EMPTY_MAP;
         this.first = host;
         this.second = job;
         this.third = completer;
     }
 
-    public DispatchRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.caseId = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchRunnable(Object first, Object second, Object third, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void run() {
         switch (this.caseId) {
             case 0:
-                Throwable th = (Throwable) this.first;
-                ListRequest loadBoundaryCallback = (ListRequest) this.second;
-                List list = (List) this.third;
-                if (th != null) {
-                    loadBoundaryCallback.listener.onError(th);
+                Throwable error = (Throwable) this.first;
+                ListRequest listRequest = (ListRequest) this.second;
+                List items = (List) this.third;
+                if (error != null) {
+                    listRequest.listener.onError(error);
                     return;
                 } else {
-                    loadBoundaryCallback.listener.onItems(list);
+                    listRequest.listener.onItems(items);
                     return;
                 }
             case 1:
@@ -99,8 +96,7 @@ public final class DispatchRunnable implements Runnable {
                     rejection = "file missing";
                 } else {
                     PackageManager packageManager = context.getPackageManager();
-                    // GET_SIGNING_CERTIFICATES on API 28+, GET_SIGNATURES before
-                    int flags = Build.VERSION.SDK_INT >= 28 ? 134217728 : 64;
+                    int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
                     PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(file.getPath(), flags);
                     if (archiveInfo == null) {
                         rejection = "not an APK";
@@ -155,13 +151,13 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                RivaUpdateHandler rivaUpdateHandler2 = (RivaUpdateHandler) this.first;
-                MethodChannel.Result rpcResult2 = (MethodChannel.Result) this.second;
+                RivaUpdateHandler failedHandler = (RivaUpdateHandler) this.first;
+                MethodChannel.Result failedResult = (MethodChannel.Result) this.second;
                 Exception failure = (Exception) this.third;
                 // Clears pendingResult, then replies with the error code "InstallFailed" and the
                 // exception message.
-                rivaUpdateHandler2.pendingResult = null;
-                rpcResult2.error("InstallFailed", failure.getMessage(), null);
+                failedHandler.pendingResult = null;
+                failedResult.error("InstallFailed", failure.getMessage(), null);
                 return;
             case 3:
                 ((DefaultLifecycleObserverAdapter) this.first).handleEvent(Requests.keyOf((Request) this.second), (EventPayload) this.third);
@@ -205,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 TransitionEffect effect = (TransitionEffect) this.third;
                 // Ends the view transition before the effect is marked complete on its operation.
                 viewGroup.endViewTransition(view);
-                ((FragmentOperation) effect.info.operation).completeEffect(effect);
+                effect.info.operation.completeEffect(effect);
                 return;
             case 7:
                 FragmentOperation operation = (FragmentOperation) this.first;
@@ -241,7 +237,6 @@ public final class DispatchRunnable implements Runnable {
                 TaskHost taskHost = (TaskHost) this.first;
                 Job job = (Job) this.second;
                 ResultCompleter completer = (ResultCompleter) this.third;
-                Map map = Collections.EMPTY_MAP;
                 // Only a RuntimeException fails the completer. Other throwables propagate out of
                 // run.
                 try {
@@ -256,7 +251,6 @@ public final class DispatchRunnable implements Runnable {
                 SecondaryTaskHost secondaryHost = (SecondaryTaskHost) this.first;
                 Job secondaryJob = (Job) this.second;
                 ResultCompleter secondaryCompleter = (ResultCompleter) this.third;
-                Map emptyMap = Collections.EMPTY_MAP;
                 try {
                     secondaryHost.processor.process(secondaryJob);
                     secondaryCompleter.complete(null);
@@ -283,7 +277,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     EmojiConfig config = EmojiConfigFactory.create(loadTask.context);
                     if (config != null) {
-                        FontMetadataLoader loader = (FontMetadataLoader) config.metadataLoader;
+                        FontMetadataLoader loader = config.metadataLoader;
                         // The executor is assigned under the loader's lock.
                         synchronized (loader.lock) {
                             loader.executor = threadPoolExecutor;
