@@ -47,10 +47,9 @@ public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler 
         MainActivity context = this.activity;
         PackageManager pm = context.getPackageManager();
         PackageInstaller installer = pm.getPackageInstaller();
-        // Mode 1 is a full install of this app's own package.
-        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
+        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
         params.setAppPackageName(context.getPackageName());
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ApiCompat.configureSessionParams(params);
         }
         int sessionId = installer.createSession(params);
@@ -79,7 +78,7 @@ public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler 
             // The session id is the request code, so each session gets its own PendingIntent. On
             // API 31+ the mutable flag is set so the installer can add status extras, and
             // update-current replaces the extras of a matching intent.
-            session.commit(PendingIntent.getBroadcast(context, sessionId, intent, (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728).getIntentSender());
+            session.commit(PendingIntent.getBroadcast(context, sessionId, intent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
         } catch (Throwable error) {
             CloseableKt.closeFinally(session, error);
             throw error;
@@ -98,7 +97,7 @@ public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler 
             // This stays null if the lookup throws, and null is then sent back as the installer.
             String installer = null;
             try {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     installer = pm.getInstallSourceInfo(packageName).getInstallingPackageName();
                 } else {
                     installer = pm.getInstallerPackageName(packageName);
@@ -117,9 +116,9 @@ public final class RivaUpdateHandler implements MethodChannel.MethodCallHandler 
             return;
         }
         if (Intrinsics.areEqual(call.method, "install")) {
-            String file = (String) call.argument("path");
-            if (file != null) {
-                File apk = new File(file);
+            String path = (String) call.argument("path");
+            if (path != null) {
+                File apk = new File(path);
                 // A new install is refused while pendingResult is non-null.
                 if (this.pendingResult != null) {
                     result.error("Busy", "an install is already in progress", null);
