@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
@@ -29,8 +30,8 @@ public final class MainThreadTask implements Runnable {
         if (handler.pendingInstall == null) {
             handler.pendingInstall = new PendingInstall(handler);
             IntentFilter filter = new IntentFilter(PendingInstall.ACTION);
-            if (Build.VERSION.SDK_INT >= 33) {
-                handler.activity.registerReceiver(handler.pendingInstall, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                handler.activity.registerReceiver(handler.pendingInstall, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 handler.activity.registerReceiver(handler.pendingInstall, filter);
             }
