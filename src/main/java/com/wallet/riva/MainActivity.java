@@ -39,16 +39,16 @@ public final class MainActivity extends FlutterFragmentActivity {
      * Only "enable" and "disable" are answered, both with a null success. Any other method name
      * replies notImplemented.
      */
-    private static final void screenGuardCall(MainActivity this$0,
+    private static final void screenGuardCall(MainActivity activity,
                                               MethodCall call, MethodChannel.Result result) {
         String method = call.method;
         if (Intrinsics.areEqual(method, "enable")) {
-            this$0.setSecure(true);
+            activity.setSecure(true);
             result.success(null);
             return;
         }
         if (Intrinsics.areEqual(method, "disable")) {
-            this$0.setSecure(false);
+            activity.setSecure(false);
             result.success(null);
             return;
         }
