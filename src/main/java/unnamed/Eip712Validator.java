@@ -52,17 +52,17 @@ public abstract class Eip712Validator {
             } else {
                 Iterator iterator = indices.iterator();
 
-                JSONObject value;
+                JSONObject field;
                 int i;
                 do {
-                    IntIterator range = (IntIterator)iterator;
-                    if (!range.hasNext()) {
+                    IntIterator indexIterator = (IntIterator)iterator;
+                    if (!indexIterator.hasNext()) {
                         return true;
                     } else {
-                        i = range.nextInt();
-                        value = fields.optJSONObject(i);
+                        i = indexIterator.nextInt();
+                        field = fields.optJSONObject(i);
                     }
-                } while (value != null && value.length() == 2 && Intrinsics.areEqual(value.optString("name"), ((Pair)expected.get(i)).getFirst()) && Intrinsics.areEqual(value.optString("type"), ((Pair)expected.get(i)).getSecond()));
+                } while (field != null && field.length() == 2 && Intrinsics.areEqual(field.optString("name"), ((Pair)expected.get(i)).getFirst()) && Intrinsics.areEqual(field.optString("type"), ((Pair)expected.get(i)).getSecond()));
                 return false;
             }
         } else {
@@ -71,8 +71,8 @@ public abstract class Eip712Validator {
     }
 
     static {
-        DOMAIN_FIELDS = CollectionsKt.listOf(new Pair[]{(Pair)(new Pair("name", "string")), (Pair)(new Pair("version", "string")), (Pair)(new Pair("chainId", "uint256")), (Pair)(new Pair("verifyingContract", "address"))});
-        AGENT_FIELDS = CollectionsKt.listOf(new Pair[]{(Pair)(new Pair("source", "string")), (Pair)(new Pair("connectionId", "bytes32"))});
+        DOMAIN_FIELDS = CollectionsKt.listOf(new Pair[]{new Pair("name", "string"), new Pair("version", "string"), new Pair("chainId", "uint256"), new Pair("verifyingContract", "address")});
+        AGENT_FIELDS = CollectionsKt.listOf(new Pair[]{new Pair("source", "string"), new Pair("connectionId", "bytes32")});
         ACTION_TYPES = MapsKt.mapOf(new Pair[]{
                 new Pair("HyperliquidTransaction:ApproveAgent", new Pair(HyperliquidAction.APPROVE_AGENT, CollectionsKt.listOf(new Pair[]{new Pair("hyperliquidChain", "string"), new Pair("agentAddress", "address"), new Pair("agentName", "string"), new Pair("nonce", "uint64")}))),
                 new Pair("HyperliquidTransaction:ApproveBuilderFee", new Pair(HyperliquidAction.APPROVE_BUILDER_FEE, CollectionsKt.listOf(new Pair[]{new Pair("hyperliquidChain", "string"), new Pair("maxFeeRate", "string"), new Pair("builder", "address"), new Pair("nonce", "uint64")}))),
