@@ -21,7 +21,6 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
-import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.ArraysKt;
@@ -54,16 +53,16 @@ public final class LegacySeedMigrator {
             Failures.report("no_biometrics", "no screen lock is set, so keys cannot be protected");
          } else {
             Function1 events = (Function1) keystore.eventClock;
-            String transport = (String) keystore.transportName;
+            String fingerprint = (String) keystore.transportName;
             SharedPrefsStore store = (SharedPrefsStore) keystore.sealingKeys;
             SharedPreferences preferences = (SharedPreferences) store.preferences;
 
-            // The canary records which keystore level last passed the sealing check for this transport.
+            // The canary records which keystore level last passed the sealing check for this device build.
             String canary = preferences.getString("vault.canary", null);
             SecurityLevel level = null;
             if (canary != null) {
                List canaryParts = StringUtils.split(canary, new char[]{}, 2);
-               if (canaryParts.size() == 2 && Intrinsics.areEqual(canaryParts.get(1), transport)) {
+               if (canaryParts.size() == 2 && Intrinsics.areEqual(canaryParts.get(1), fingerprint)) {
                   Iterator iterator = SecurityLevel.getEntries().iterator();
                   while (iterator.hasNext()) {
                      SecurityLevel candidate = (SecurityLevel) iterator.next();
@@ -76,7 +75,7 @@ public final class LegacySeedMigrator {
             }
 
             if (level == null) {
-               if (Build.VERSION.SDK_INT >= 28
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                      && ((Context) keystore.context).getPackageManager().hasSystemFeature("android.hardware.strongbox_keystore")
                      && keystore.runCanaryCheck(true)) {
                   level = SecurityLevel.STRONGBOX;
@@ -90,7 +89,7 @@ public final class LegacySeedMigrator {
                }
 
                SharedPreferences.Editor editor = preferences.edit();
-               editor.putString("vault.canary", level.name() + "|" + transport);
+               editor.putString("vault.canary", level.name() + "|" + fingerprint);
                editor.commit();
                events.invoke("canary passed on " + level.name());
             }
@@ -167,7 +166,6 @@ public final class LegacySeedMigrator {
                keyRef = new SealingKeyRef(keyId, 0, keystore.loadPublicKey(alias));
             }
 
-            OAEPParameterSpec oaepSpec = SealedFormat.OAEP_SPEC;
             byte[] keyId = (byte[]) keyRef.keyId;
             PublicKey publicKey = (PublicKey) keyRef.publicKey;
             SecureRandom random = migrator.random;
@@ -178,7 +176,7 @@ public final class LegacySeedMigrator {
                byte[] sealed;
                try {
                   Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPPadding");
-                  rsa.init(1, publicKey, SealedFormat.OAEP_SPEC);
+                  rsa.init(Cipher.ENCRYPT_MODE, publicKey, SealedFormat.OAEP_SPEC);
                   byte[] wrappedKey = rsa.doFinal(contentKey);
                   byte[] iv = new byte[12];
                   random.nextBytes(iv);
@@ -186,7 +184,7 @@ public final class LegacySeedMigrator {
                   byte[] header = ByteBuffer.allocate(wrappedKey.length + 31).put((byte) 2).put(keyId)
                         .putShort((short) wrappedKey.length).put(wrappedKey).put(iv).array();
                   Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
-                  aes.init(1, new SecretKeySpec(contentKey, "AES"), new GCMParameterSpec(128, iv));
+                  aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(contentKey, "AES"), new GCMParameterSpec(128, iv));
                   byte[] aad = ("riva.seed:" + walletId).getBytes(Charsets.UTF_8);
                   aes.updateAAD(ArraysKt.plus(header, aad));
                   byte[] body = aes.doFinal(secret);
@@ -322,7 +320,7 @@ public final class LegacySeedMigrator {
       for (Object walletId : wallets) {
          if (this.hasLegacyCopy((String) walletId)) {
             SealedRecord record = this.readSealedRecord((String) walletId);
-            if (record == null || this.keystore.checkSealingKey((byte[]) record.sealingKeyId) != KeyStatus.LIVE) {
+            if (record == null || this.keystore.checkSealingKey(record.sealingKeyId) != KeyStatus.LIVE) {
                pending.add(walletId);
             }
          }
@@ -353,7 +351,7 @@ public final class LegacySeedMigrator {
       SealingKeyManager keystore = this.keystore;
       SharedPrefsStore store = this.prefs;
       if (record != null) {
-         byte[] keyId = (byte[]) record.sealingKeyId;
+         byte[] keyId = record.sealingKeyId;
          // A fingerprint recorded after a failed unseal makes this device serve the legacy copy.
          if (Intrinsics.areEqual(((SharedPreferences) store.preferences).getString("", null), this.fingerprint) && this.hasLegacyCopy(walletId)) {
             return new WalletResult(walletId, null, null, 19);
@@ -443,7 +441,7 @@ public final class LegacySeedMigrator {
             SealingKeyManager keystore = this.keystore;
             SecretKey wrappingKey;
             try {
-               Key key = keystore.getKeyStore().getKey("ir.riva.vault.wrapping", (char[]) null);
+               Key key = keystore.getKeyStore().getKey("ir.riva.vault.wrapping", null);
                if (key instanceof SecretKey) {
                   wrappingKey = (SecretKey) key;
                } else {
@@ -459,7 +457,7 @@ public final class LegacySeedMigrator {
                if (stored != null && stored.length > 12) {
                   try {
                      Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                     cipher.init(2, wrappingKey, new GCMParameterSpec(128, stored, 0, 12));
+                     cipher.init(Cipher.DECRYPT_MODE, wrappingKey, new GCMParameterSpec(128, stored, 0, 12));
                      return cipher.doFinal(stored, 12, stored.length - 12);
                   } catch (AEADBadTagException e) {
                      this.markLegacyDead(walletId, "tag mismatch");
@@ -491,7 +489,7 @@ public final class LegacySeedMigrator {
       }
 
       try {
-         sealSecret(this, walletId, legacy, (CallbackAdapter) null, 8);
+         sealSecret(this, walletId, legacy, null, 8);
       } finally {
          Arrays.fill(legacy, 0, legacy.length, (byte) 0);
       }
@@ -510,7 +508,7 @@ public final class LegacySeedMigrator {
             continue;
          }
 
-         byte[] keyId = (byte[]) record.sealingKeyId;
+         byte[] keyId = record.sealingKeyId;
          if (store.contains("vault.rsa.proven.".concat(ByteArrayFormatter.formatBytes(keyId))) && this.keystore.checkSealingKey(keyId) == KeyStatus.LIVE) {
             retirable.add(walletId);
          }
@@ -542,11 +540,10 @@ public final class LegacySeedMigrator {
    }
 
    public LegacySeedMigrator(SharedPrefsStore prefs, SealingKeyManager keystore, Function1 logger) {
-      String fingerprint = Build.FINGERPRINT;
       SecureRandom random = new SecureRandom();
       this.prefs = prefs;
       this.keystore = keystore;
-      this.fingerprint = fingerprint;
+      this.fingerprint = Build.FINGERPRINT;
       this.logger = logger;
       this.random = random;
    }
