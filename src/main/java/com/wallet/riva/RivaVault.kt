@@ -346,9 +346,9 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             message.optString("source") == "a" &&
             Eip712Validator.INPUT_PATTERN.matches(message.optString("connectionId"))
         ) {
-            val keyPrefs = tradingKeys.keystore
+            val keyPrefs = tradingKeys.prefs
             // No prompt is shown for this key. Its gate is the request checks above.
-            val slot = TradingKeyStore.buildTradingKey(walletId, account)
+            val slot = TradingKeyStore.slotName(walletId, account)
             val sealed = keyPrefs.readBytes("trading.key.$slot")
                 ?: throw VaultException("trading_key_missing", "this account has no trading key on this device")
 
@@ -357,7 +357,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             } catch (e: VaultException) {
                 // A key that can no longer be opened is forgotten together with its address.
                 if (e.code == "trading_key_missing") {
-                    val stale = TradingKeyStore.buildTradingKey(walletId, account)
+                    val stale = TradingKeyStore.slotName(walletId, account)
                     val editor = (keyPrefs.preferences as SharedPreferences).edit()
                     editor.remove("trading.key.$stale")
                     editor.remove("trading.address.$stale")
@@ -384,17 +384,17 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
     private fun tradingKey(call: MethodCall): String? {
         val walletId = call.argument<String>("walletId") ?: ""
         val account = call.argument<String>("account") ?: ""
-        val keyPrefs = tradingKeys.keystore
+        val keyPrefs = tradingKeys.prefs
         return (keyPrefs.preferences as SharedPreferences)
-            .getString("trading.address." + TradingKeyStore.buildTradingKey(walletId, account), null)
+            .getString("trading.address." + TradingKeyStore.slotName(walletId, account), null)
     }
 
     /** Forget one account's trading key and its address. */
     private fun deleteTradingKey(call: MethodCall) {
         val walletId = call.argument<String>("walletId") ?: ""
         val account = call.argument<String>("account") ?: ""
-        val slot = TradingKeyStore.buildTradingKey(walletId, account)
-        val editor = (tradingKeys.keystore.preferences as SharedPreferences).edit()
+        val slot = TradingKeyStore.slotName(walletId, account)
+        val editor = (tradingKeys.prefs.preferences as SharedPreferences).edit()
         editor.remove("trading.key.$slot")
         editor.remove("trading.address.$slot")
         editor.commit()
@@ -641,8 +641,8 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
 
         // Null when this device holds no trading key for the account, which refuses every agent
         // approval.
-        val agentAddress = (tradingKeys.keystore.preferences as SharedPreferences)
-            .getString("trading.address." + TradingKeyStore.buildTradingKey(walletId, account), null)
+        val agentAddress = (tradingKeys.prefs.preferences as SharedPreferences)
+            .getString("trading.address." + TradingKeyStore.slotName(walletId, account), null)
         val amount = Eip712Validator.DECIMAL_PATTERN
 
         // This when has no else, so a new HyperliquidAction must be handled here and in the
@@ -1043,7 +1043,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         // Runs only after the commit has succeeded.
         store.purgeLegacyKey()
 
-        val keyPrefs = tradingKeys.keystore.preferences as SharedPreferences
+        val keyPrefs = tradingKeys.prefs.preferences as SharedPreferences
         // Matching by prefix relies on a slot starting with the wallet id followed by "|", so
         // every account's key and address under this wallet are removed. A failed commit here is
         // not reported.
