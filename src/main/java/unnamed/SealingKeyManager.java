@@ -45,7 +45,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.OAEPParameterSpec;
 
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
@@ -61,12 +60,12 @@ public final class SealingKeyManager
      * A null set is treated as empty. The set is copied, so later changes to the caller's set do
      * not reach sealingKeys.
      */
-    public SealingKeyManager(final String transportName, final String encodedPayload, final Set set) {
+    public SealingKeyManager(final String transportName, final String encodedPayload, final Set keys) {
         Set keySet;
-        if (set == null) {
+        if (keys == null) {
             keySet = Collections.emptySet();
         } else {
-            keySet = Collections.unmodifiableSet(set);
+            keySet = Collections.unmodifiableSet(keys);
         }
 
         this.context = keySet;
@@ -76,14 +75,14 @@ public final class SealingKeyManager
 
         this.eventClock = encodedPayload;
         this.randomSource = Markers.ABSENT;
-        HashSet keySet2 = new HashSet(keySet);
+        HashSet keyCopy = new HashSet(keySet);
         // Iterates an empty map, so the body never runs.
-        for (Object o : emptyMap.values()) {
+        for (Object value : emptyMap.values()) {
             Failures.unreachable();
             throw null;
         }
 
-        sealingKeys = Collections.unmodifiableSet(keySet2);
+        sealingKeys = Collections.unmodifiableSet(keyCopy);
     }
 
     public SealingKeyManager() {
@@ -211,10 +210,10 @@ public final class SealingKeyManager
             // touching the keystore.
             onKeyInvalidated(keyId);
             throw VaultErrors.seedMissing();
-        } catch (GeneralSecurityException ex) {
-            throw keystoreError("preparing a sealing key", ex);
-        } catch (ProviderException ex2) {
-            throw keystoreError("preparing a sealing key", ex2);
+        } catch (GeneralSecurityException e) {
+            throw keystoreError("preparing a sealing key", e);
+        } catch (ProviderException e) {
+            throw keystoreError("preparing a sealing key", e);
         }
     }
 
@@ -236,15 +235,14 @@ public final class SealingKeyManager
 
             final byte[] probe = new byte[32];
             ((SecureRandom) this.randomSource).nextBytes(probe);
-            final OAEPParameterSpec OAEP_PARAMS = SealedFormat.OAEP_SPEC;
             final PublicKey pub = this.loadPublicKey(alias);
             final Cipher enc = Cipher.getInstance("RSA/ECB/OAEPPadding");
-            enc.init(Cipher.ENCRYPT_MODE, pub, OAEP_PARAMS);
+            enc.init(Cipher.ENCRYPT_MODE, pub, SealedFormat.OAEP_SPEC);
             final byte[] wrapped = enc.doFinal(probe);
             final Key key = this.getKeyStore().getKey(alias, null);
             final PrivateKey priv = (PrivateKey) key;
             final Cipher dec = Cipher.getInstance("RSA/ECB/OAEPPadding");
-            dec.init(Cipher.DECRYPT_MODE, priv, OAEP_PARAMS);
+            dec.init(Cipher.DECRYPT_MODE, priv, SealedFormat.OAEP_SPEC);
             // Passes only if the 32 random bytes decrypt back exactly.
             final boolean ok = Arrays.equals(dec.doFinal(wrapped), probe);
             return ok;
@@ -278,7 +276,7 @@ public final class SealingKeyManager
             builder.setUserAuthenticationRequired(true);
             // Enrolling a new biometric does not invalidate the key.
             builder.setInvalidatedByBiometricEnrollment(false);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 AuthParameters.apply(builder);
             } else {
                 // Below API 30, an authentication unlocks the key for 10 seconds.
@@ -286,7 +284,7 @@ public final class SealingKeyManager
             }
         }
         // StrongBox is requested only on API 28 and up; on older devices the flag is ignored.
-        if (useStrongBox && Build.VERSION.SDK_INT >= 28) {
+        if (useStrongBox && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             StrongBoxSupport.enable(builder);
         }
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
@@ -339,8 +337,8 @@ public final class SealingKeyManager
             if (containsAlias) {
                 throw keystoreError("reading a sealing key", e);
             }
-        } catch (ProviderException e2) {
-            if (ErrorClassifier.isIgnorable(e2)) {
+        } catch (ProviderException e) {
+            if (ErrorClassifier.isIgnorable(e)) {
                 return null;
             }
             boolean containsAlias;
@@ -350,7 +348,7 @@ public final class SealingKeyManager
                 throw keystoreError("listing keys", exc);
             }
             if (containsAlias) {
-                throw keystoreError("reading a sealing key", e2);
+                throw keystoreError("reading a sealing key", e);
             }
         }
         return null;
@@ -365,21 +363,21 @@ public final class SealingKeyManager
     }
 
     public boolean isDeviceSecure() {
-        final KeyguardManager km = ((Context) this.context).getSystemService(KeyguardManager.class);
+        final KeyguardManager keyguard = ((Context) this.context).getSystemService(KeyguardManager.class);
         // Reports false when no KeyguardManager is available.
-        return km != null && km.isDeviceSecure();
+        return keyguard != null && keyguard.isDeviceSecure();
     }
 
     /**
      * Deletion errors are ignored, so the callback and the report always follow.
      */
     public void onKeyInvalidated(final byte[] sealingKeyId) {
-        final String keyPrefixDecoded = ByteArrayFormatter.formatBytes(sealingKeyId);
+        final String keyIdHex = ByteArrayFormatter.formatBytes(sealingKeyId);
         try {
             this.getKeyStore().deleteEntry("ir.riva.vault.rsa." + ByteArrayFormatter.formatBytes(sealingKeyId));
         } catch (final Throwable ignored) {
         }
-        ((SharedPrefsStore) this.sealingKeys).update(new CallbackAdapter(this, 0, keyPrefixDecoded));
+        ((SharedPrefsStore) this.sealingKeys).update(new CallbackAdapter(this, 0, keyIdHex));
         ((Function1) this.eventClock).invoke("a sealing key was invalidated and removed");
     }
 
@@ -436,7 +434,7 @@ public final class SealingKeyManager
         Factory factory = (Factory) ((InstanceProvider) this.transportName).get();
         TypedArrayHelper helper = (TypedArrayHelper) ((TypedArrayHelper) this.eventClock).get();
         Executor executor = (Executor) ((InstanceProvider) this.randomSource).get();
-        Factory factory3 = (Factory) ((InstanceProvider) this.keyStoreProvider).get();
+        Factory otherFactory = (Factory) ((InstanceProvider) this.keyStoreProvider).get();
         SizedList sizedList = new SizedList(4);
         DomainLogger component = new DomainLogger();
         component.context = context;
@@ -444,21 +442,19 @@ public final class SealingKeyManager
         component.factory = factory;
         component.helper = helper;
         component.executor = executor;
-        component.otherFactory = factory3;
+        component.otherFactory = otherFactory;
         component.sizedList = sizedList;
         return component;
     }
 
-    public static void applyTint(final Drawable d, final int color,
+    public static void applyTint(final Drawable drawable, final int color,
                                  PorterDuff.Mode mode) {
-        int[] iArr = TintHelper.TINT_STATES;
         // Mutating first keeps the color filter from reaching other drawables that share this
         // drawable's state.
-        Drawable mutated = d.mutate();
+        Drawable mutated = drawable.mutate();
         if (mode == null) {
             mode = DrawableManager.DEFAULT_MODE;
         }
-        PorterDuff.Mode defaultMode = DrawableManager.DEFAULT_MODE;
         PorterDuffColorFilter filter;
         // The filter lookup is serialized on the DrawableManager class lock.
         synchronized (DrawableManager.class) {
@@ -471,51 +467,51 @@ public final class SealingKeyManager
      * Linear scan; an empty array always gives false.
      */
     public static boolean containsInt(final int[] values, final int key) {
-        for (int v : values) {
-            if (v == key) return true;
+        for (int value : values) {
+            if (value == key) return true;
         }
         return false;
     }
 
     public static LayerDrawable createRatingDrawable(
-            final DrawableRegistry resources,
+            final DrawableRegistry registry,
             final Context context,
-            final int drawableKey) {
-        int dimen = context.getResources()
-                .getDimensionPixelSize(drawableKey);
-        Drawable d0 = resources.getDrawable(context, R.drawable.abc_star_black_48dp);
-        Drawable d1 = resources.getDrawable(context, R.drawable.abc_star_half_black_48dp);
-        BitmapDrawable defaultDrawable, primaryDrawable, backgroundDrawable;
+            final int dimenResId) {
+        int starSize = context.getResources()
+                .getDimensionPixelSize(dimenResId);
+        Drawable star = registry.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable halfStar = registry.getDrawable(context, R.drawable.abc_star_half_black_48dp);
+        BitmapDrawable starDrawable, halfStarDrawable, tiledStarDrawable;
         // A bitmap that already has the exact size is reused; anything else is drawn into a new
-        // dimen x dimen ARGB_8888 bitmap.
-        if (d0 instanceof BitmapDrawable
-                && d0.getIntrinsicWidth() == dimen
-                && d0.getIntrinsicHeight() == dimen) {
-            defaultDrawable = (BitmapDrawable) d0;
-            backgroundDrawable = new BitmapDrawable(defaultDrawable.getBitmap());
+        // starSize x starSize ARGB_8888 bitmap.
+        if (star instanceof BitmapDrawable
+                && star.getIntrinsicWidth() == starSize
+                && star.getIntrinsicHeight() == starSize) {
+            starDrawable = (BitmapDrawable) star;
+            tiledStarDrawable = new BitmapDrawable(starDrawable.getBitmap());
         } else {
-            Bitmap bmp = Bitmap.createBitmap(dimen, dimen, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bmp);
-            d0.setBounds(0, 0, dimen, dimen);
-            d0.draw(canvas);
-            defaultDrawable = new BitmapDrawable(bmp);
-            backgroundDrawable = new BitmapDrawable(bmp);
+            Bitmap bitmap = Bitmap.createBitmap(starSize, starSize, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            star.setBounds(0, 0, starSize, starSize);
+            star.draw(canvas);
+            starDrawable = new BitmapDrawable(bitmap);
+            tiledStarDrawable = new BitmapDrawable(bitmap);
         }
         // Repeats horizontally, so the layer tiles the star across the bar's width.
-        backgroundDrawable.setTileModeX(Shader.TileMode.REPEAT);
-        if (d1 instanceof BitmapDrawable
-                && d1.getIntrinsicWidth() == dimen
-                && d1.getIntrinsicHeight() == dimen) {
-            primaryDrawable = (BitmapDrawable) d1;
+        tiledStarDrawable.setTileModeX(Shader.TileMode.REPEAT);
+        if (halfStar instanceof BitmapDrawable
+                && halfStar.getIntrinsicWidth() == starSize
+                && halfStar.getIntrinsicHeight() == starSize) {
+            halfStarDrawable = (BitmapDrawable) halfStar;
         } else {
-            Bitmap bmp = Bitmap.createBitmap(dimen, dimen, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bmp);
-            d1.setBounds(0, 0, dimen, dimen);
-            d1.draw(canvas);
-            primaryDrawable = new BitmapDrawable(bmp);
+            Bitmap bitmap = Bitmap.createBitmap(starSize, starSize, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            halfStar.setBounds(0, 0, starSize, starSize);
+            halfStar.draw(canvas);
+            halfStarDrawable = new BitmapDrawable(bitmap);
         }
         LayerDrawable layerDrawable = new LayerDrawable(
-                new Drawable[]{defaultDrawable, primaryDrawable, backgroundDrawable}
+                new Drawable[]{starDrawable, halfStarDrawable, tiledStarDrawable}
         );
         // Layer ids follow the array order: index 0 background, 1 secondaryProgress, 2 progress.
         layerDrawable.setId(0, android.R.id.background);
@@ -526,58 +522,59 @@ public final class SealingKeyManager
 
     /**
      * State order matters because a ColorStateList takes the first matching entry. Disabled comes
-     * first; pressed and focused both blend the highlight over n; enabled uses n as given.
+     * first; pressed and focused both blend the highlight over baseColor; enabled uses baseColor as
+     * given.
      */
-    public static ColorStateList createTintList(final Context context, int n) {
-        int n2 = ThemeColors.getColor(context, R.attr.colorControlHighlight);
+    public static ColorStateList createTintList(final Context context, int baseColor) {
+        int highlightColor = ThemeColors.getColor(context, R.attr.colorControlHighlight);
         return new ColorStateList(
                 new int[][]{ThemeColors.STATE_DISABLED, ThemeColors.STATE_PRESSED, ThemeColors.STATE_FOCUSED, ThemeColors.STATE_ENABLED},
-                new int[]{ThemeColors.getDisabledColor(context, R.attr.colorButtonNormal), ColorBlender.blend(n2, n), ColorBlender.blend(n2, n), n}
+                new int[]{ThemeColors.getDisabledColor(context, R.attr.colorButtonNormal), ColorBlender.blend(highlightColor, baseColor), ColorBlender.blend(highlightColor, baseColor), baseColor}
         );
     }
 
-    public ColorStateList getTintList(Context context, int n) {
-        if (n == R.drawable.abc_edit_text_material) {
+    public ColorStateList getTintList(Context context, int resId) {
+        if (resId == R.drawable.abc_edit_text_material) {
             return ColorStateLists.load(context, R.color.abc_tint_edittext);
-        } else if (n == R.drawable.abc_switch_track_mtrl_alpha) {
+        } else if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
             return ColorStateLists.load(context, R.color.abc_tint_switch_track);
-        } else if (n == R.drawable.abc_switch_thumb_material) {
-            ColorStateList d = ThemeColors.getColorStateList(context, R.attr.colorSwitchThumbNormal);
-            int[][] iArr = new int[3][];
-            int[] iArr2 = new int[3];
+        } else if (resId == R.drawable.abc_switch_thumb_material) {
+            ColorStateList thumbColors = ThemeColors.getColorStateList(context, R.attr.colorSwitchThumbNormal);
+            int[][] states = new int[3][];
+            int[] colors = new int[3];
             // A stateful theme list supplies its own disabled color; otherwise the disabled color
             // is derived from the attribute.
-            if (d != null && d.isStateful()) {
-                iArr[0] = ThemeColors.STATE_DISABLED;
-                iArr2[0] = d.getColorForState(ThemeColors.STATE_DISABLED, 0);
-                iArr[1] = ThemeColors.STATE_CHECKED;
-                iArr2[1] = ThemeColors.getColor(context, R.attr.colorControlActivated);
-                iArr[2] = ThemeColors.STATE_ENABLED;
-                iArr2[2] = d.getDefaultColor();
+            if (thumbColors != null && thumbColors.isStateful()) {
+                states[0] = ThemeColors.STATE_DISABLED;
+                colors[0] = thumbColors.getColorForState(ThemeColors.STATE_DISABLED, 0);
+                states[1] = ThemeColors.STATE_CHECKED;
+                colors[1] = ThemeColors.getColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeColors.STATE_ENABLED;
+                colors[2] = thumbColors.getDefaultColor();
             } else {
-                iArr[0] = ThemeColors.STATE_DISABLED;
-                iArr2[0] = ThemeColors.getDisabledColor(context, R.attr.colorSwitchThumbNormal);
-                iArr[1] = ThemeColors.STATE_CHECKED;
-                iArr2[1] = ThemeColors.getColor(context, R.attr.colorControlActivated);
-                iArr[2] = ThemeColors.STATE_ENABLED;
-                iArr2[2] = ThemeColors.getColor(context, R.attr.colorSwitchThumbNormal);
+                states[0] = ThemeColors.STATE_DISABLED;
+                colors[0] = ThemeColors.getDisabledColor(context, R.attr.colorSwitchThumbNormal);
+                states[1] = ThemeColors.STATE_CHECKED;
+                colors[1] = ThemeColors.getColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeColors.STATE_ENABLED;
+                colors[2] = ThemeColors.getColor(context, R.attr.colorSwitchThumbNormal);
             }
-            return new ColorStateList(iArr, iArr2);
-        } else if (n == R.drawable.abc_btn_default_mtrl_shape) {
+            return new ColorStateList(states, colors);
+        } else if (resId == R.drawable.abc_btn_default_mtrl_shape) {
             return createTintList(context, ThemeColors.getColor(context, R.attr.colorButtonNormal));
-        } else if (n == R.drawable.abc_btn_borderless_material) {
+        } else if (resId == R.drawable.abc_btn_borderless_material) {
             return createTintList(context, 0);
-        } else if (n == R.drawable.abc_btn_colored_material) {
+        } else if (resId == R.drawable.abc_btn_colored_material) {
             return createTintList(context, ThemeColors.getColor(context, R.attr.colorAccent));
-        } else if (n == R.drawable.abc_spinner_mtrl_am_alpha || n == R.drawable.abc_spinner_textfield_background_material) {
+        } else if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
             return ColorStateLists.load(context, R.color.abc_tint_spinner);
-        } else if (containsInt((int[]) sealingKeys, n)) {
+        } else if (containsInt((int[]) sealingKeys, resId)) {
             return ThemeColors.getColorStateList(context, R.attr.colorControlNormal);
-        } else if (containsInt((int[]) randomSource, n)) {
+        } else if (containsInt((int[]) randomSource, resId)) {
             return ColorStateLists.load(context, R.color.abc_tint_default);
-        } else if (containsInt((int[]) keyStoreProvider, n)) {
+        } else if (containsInt((int[]) keyStoreProvider, resId)) {
             return ColorStateLists.load(context, R.color.abc_tint_btn_checkable);
-        } else if (n == R.drawable.abc_seekbar_thumb_material) {
+        } else if (resId == R.drawable.abc_seekbar_thumb_material) {
             return ColorStateLists.load(context, R.color.abc_tint_seek_thumb);
         }
         // Null means no tint is defined for this drawable.
