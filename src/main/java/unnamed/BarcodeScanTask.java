@@ -44,15 +44,15 @@ public final class BarcodeScanTask implements Function1 {
                 final InputImage inputImage = (InputImage) third;
                 final AtomicBoolean busy = (AtomicBoolean) fourth;
                 final Ref.ObjectRef pending = (Ref.ObjectRef) fifth;
-                List list = (List) input;
+                List barcodes = (List) input;
                 try {
                     // In no-duplicates mode, normalized raw values equal to the previous set end
                     // the scan with no callback.
                     if (session.detectionMode == DetectionMode.NO_DUPLICATES) {
                         ArrayList rawValues = new ArrayList();
-                        Iterator it = list.iterator();
-                        while (it.hasNext()) {
-                            String rawValue = ((Barcode) it.next()).getRawValue();
+                        Iterator barcodeIterator = barcodes.iterator();
+                        while (barcodeIterator.hasNext()) {
+                            String rawValue = ((Barcode) barcodeIterator.next()).getRawValue();
                             if (rawValue != null) {
                                 rawValues.add(rawValue);
                             }
@@ -69,10 +69,10 @@ public final class BarcodeScanTask implements Function1 {
                         }
                     }
                     ArrayList results = new ArrayList();
-                    Iterator it2 = list.iterator();
+                    Iterator barcodeIterator = barcodes.iterator();
                     while (true) {
-                        if (it2.hasNext()) {
-                            Barcode barcode = (Barcode) it2.next();
+                        if (barcodeIterator.hasNext()) {
+                            Barcode barcode = (Barcode) barcodeIterator.next();
                             List scanWindow = session.scanWindow;
                             // With no scan window every barcode is kept. Otherwise only barcodes
                             // inside the window are kept.
@@ -101,7 +101,6 @@ public final class BarcodeScanTask implements Function1 {
                             // Rotation stays 0 when no camera info is available.
                             boolean upright = rotation % 180 == 0;
                             if (session.processAsync) {
-                                BackgroundDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
                                 // The asynchronous path hands busy and pending to the launched
                                 // task and does not call finishScan here.
                                 CoroutineLaunchers.launch(ScopeBuilders.createScope(MainDispatchers.MAIN), null, new AsyncScanTask(pending, scanContext, session, results, busy, null), 3);
