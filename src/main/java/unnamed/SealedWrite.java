@@ -18,8 +18,8 @@ public final class SealedWrite implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        PrefsEditor writer = (PrefsEditor) obj;
+    public Object invoke(Object input) {
+        PrefsEditor writer = (PrefsEditor) input;
         writer.putString("seed2." + walletId, Base64.encodeToString(sealed, Base64.NO_WRAP));
         then.invoke(writer);
         return Unit.INSTANCE;
