@@ -14,8 +14,8 @@ public final class RetireBatch implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        PrefsEditor writer = (PrefsEditor) obj;
+    public Object invoke(Object input) {
+        PrefsEditor writer = (PrefsEditor) input;
         for (Object walletId : walletIds) {
             writer.editor.remove("seed." + walletId);
         }
