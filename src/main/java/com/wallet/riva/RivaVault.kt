@@ -98,19 +98,19 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         val context = binding.applicationContext
         val sharedPreferences = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-        val p = SharedPrefsStore(4, sharedPreferences)
-        prefs = p
+        val vaultPrefs = SharedPrefsStore(4, sharedPreferences)
+        prefs = vaultPrefs
 
         store = LegacySeedMigrator(
-            p,
-            SealingKeyManager(context, p, Build.FINGERPRINT, ::log, SecureRandom()),
+            vaultPrefs,
+            SealingKeyManager(context, vaultPrefs, Build.FINGERPRINT, ::log, SecureRandom()),
             ::log,
         )
         tradingKeys = TradingKeyStore(prefs, Sealer(0))
 
-        val ch = MethodChannel(binding.binaryMessenger, CHANNEL)
-        ch.setMethodCallHandler(this)
-        channel = ch
+        val methodChannel = MethodChannel(binding.binaryMessenger, CHANNEL)
+        methodChannel.setMethodCallHandler(this)
+        channel = methodChannel
 
         // Migrate stored seeds off the caller's thread before the first call needs them.
         worker.execute {
@@ -134,7 +134,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         // calls are answered directly.
         when (call.method) {
             "hasWallet" -> answer(result) { loadMetadata().isNotEmpty() }
-            "listWallets" -> answer(result) { loadMetadata().map { w -> w.toMap() } }
+            "listWallets" -> answer(result) { loadMetadata().map { wallet -> wallet.toMap() } }
             "isValidAddress" -> answer(result) { isValidAddress(call) }
             "deriveAddress" -> queue(result) { deriveAddress(call) }
             "lockScript" -> answer(result) { lockScript(call) }
@@ -461,10 +461,10 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         key: PrivateKey,
         fromAddress: String,
     ): ByteArray {
-        val k = key.data().toByteString()
+        val keyBytes = key.data().toByteString()
         return when (coin) {
             CoinType.Ethereum -> SigningInput.ADAPTER.decode(input)
-                .copy(private_key = k).encode()
+                .copy(private_key = keyBytes).encode()
             CoinType.Bitcoin, CoinType.Litecoin, CoinType.Dogecoin -> {
                 val btc = com.ixdarex.core.bitcoin.SigningInput.ADAPTER.decode(input)
                 // Every UTXO is spent with the lock script derived here from the sending address.
@@ -475,22 +475,22 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
                 val scriptBs = script.toByteString()
                 val utxos = btc.utxo.map { it.copy(script = scriptBs) }
                 btc.copy(
-                    private_key = listOf(k),
+                    private_key = listOf(keyBytes),
                     utxo = utxos,
                 ).encode()
             }
             CoinType.Tron -> com.ixdarex.core.tron.SigningInput.ADAPTER.decode(input)
-                .copy(private_key = k).encode()
+                .copy(private_key = keyBytes).encode()
             CoinType.Solana -> com.ixdarex.core.solana.SigningInput.ADAPTER.decode(input)
-                .copy(private_key = k).encode()
+                .copy(private_key = keyBytes).encode()
             CoinType.XRP -> com.ixdarex.core.ripple.SigningInput.ADAPTER.decode(input)
-                .copy(private_key = k).encode()
+                .copy(private_key = keyBytes).encode()
             CoinType.Cosmos, CoinType.Terra, CoinType.TerraV2 ->
                 com.ixdarex.core.cosmos.SigningInput.ADAPTER.decode(input)
-                    .copy(private_key = k).encode()
+                    .copy(private_key = keyBytes).encode()
             CoinType.TON ->
                 com.ixdarex.core.theopennetwork.SigningInput.ADAPTER.decode(input)
-                    .copy(private_key = k).encode()
+                    .copy(private_key = keyBytes).encode()
             else -> {
                 // Any coin not listed has no signing input here, and the call fails before
                 // signing.
@@ -643,7 +643,6 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         // approval.
         val agentAddress = (tradingKeys.prefs.preferences as SharedPreferences)
             .getString("trading.address." + TradingKeyStore.slotName(walletId, account), null)
-        val amount = Eip712Validator.DECIMAL_PATTERN
 
         // This when has no else, so a new HyperliquidAction must be handled here and in the
         // reasons below.
@@ -655,7 +654,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             HyperliquidAction.APPROVE_BUILDER_FEE -> {
                 val fee = Eip712Validator.PERCENT_PATTERN.matchEntire(message.optString("maxFeeRate"))
                     ?.let { BigDecimal(it.groupValues[1]) }
-                // The fee string must match FEE_RATE as a whole, and its captured number is
+                // The fee string must match PERCENT_PATTERN as a whole, and its captured number is
                 // compared as a decimal. The text for this case states the limit and must stay in
                 // step with ONE_TENTH.
                 fee != null &&
@@ -665,9 +664,9 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
             // A withdrawal goes to the account's own address.
             HyperliquidAction.WITHDRAW ->
                 message.optString("destination").lowercase() == account.lowercase() &&
-                    amount.matches(message.optString("amount"))
+                    Eip712Validator.DECIMAL_PATTERN.matches(message.optString("amount"))
             HyperliquidAction.CLASS_TRANSFER ->
-                amount.matches(message.optString("amount")) &&
+                Eip712Validator.DECIMAL_PATTERN.matches(message.optString("amount")) &&
                     message.opt("toPerp") is Boolean
         }
 
@@ -886,9 +885,9 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         val seed: ByteArray = if (entry == null) {
             store.readLegacyCopy(name) ?: throw VaultErrors.seedMissing()
         } else {
-            val wrapped = entry.sealingKeyId
+            val keyId = entry.sealingKeyId
             try {
-                val unlocked = cipher ?: store.keystore.createSealingCipher(wrapped)
+                val unlocked = cipher ?: store.keystore.createSealingCipher(keyId)
                     ?: throw VaultException("auth_failed", "the key stayed locked after the prompt")
                 val dek = unlocked.doFinal(entry.payload)
                 val opened = try {
@@ -900,7 +899,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
                 }
                 // A failure here only postpones the cleanup; the read carries on.
                 try {
-                    store.proveSealingKey(name, wrapped, opened)
+                    store.proveSealingKey(name, keyId, opened)
                 } catch (e: Exception) {
                     store.logger.invoke("could not retire legacy copies yet: " + e.javaClass.simpleName)
                 }
@@ -1067,11 +1066,11 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
         if (existing.none { it.id == walletId }) {
             throw VaultException("not_found", "wallet not found")
         }
-        val updated = existing.map { w ->
-            if (w.id == walletId) w.copy(backedUp = true) else w
+        val updated = existing.map { wallet ->
+            if (wallet.id == walletId) wallet.copy(backedUp = true) else wallet
         }
 
-        val editor = ((prefs as SharedPrefsStore).preferences as SharedPreferences).edit()
+        val editor = (prefs.preferences as SharedPreferences).edit()
         PrefsEditor(editor).putString("wallets", updated.metadataJson())
         if (!editor.commit()) {
             throw VaultException("keystore_unavailable", "could not record the backup")
@@ -1094,7 +1093,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
     // ── wallet metadata ─────────────────────────────────────────────────────
 
     private fun loadMetadata(): List<WalletRecord> {
-        val raw = ((prefs as SharedPrefsStore).preferences as SharedPreferences).getString("wallets", null)
+        val raw = (prefs.preferences as SharedPreferences).getString("wallets", null)
         // Stored data that does not parse reads as no wallets rather than an error.
         if (raw != null) {
             try {
@@ -1108,15 +1107,15 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
 
     private fun List<WalletRecord>.metadataJson(): String {
         val arr = JSONArray()
-        for (w in this) {
+        for (wallet in this) {
             arr.put(
                 JSONObject().apply {
-                    put("id", w.id)
-                    put("name", w.name)
-                    put("origin", w.origin)
-                    put("addresses", JSONObject(w.addresses))
-                    put("publicKeys", JSONObject(w.publicKeys))
-                    put("backedUp", w.backedUp)
+                    put("id", wallet.id)
+                    put("name", wallet.name)
+                    put("origin", wallet.origin)
+                    put("addresses", JSONObject(wallet.addresses))
+                    put("publicKeys", JSONObject(wallet.publicKeys))
+                    put("backedUp", wallet.backedUp)
                 },
             )
         }
@@ -1182,7 +1181,7 @@ class RivaVault : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware 
 
         /** One daemon thread, so calls that open a seed run one at a time. */
         private val worker: ExecutorService =
-            Executors.newSingleThreadExecutor { r -> Thread(r, "riva-vault").apply { isDaemon = true } }
+            Executors.newSingleThreadExecutor { runnable -> Thread(runnable, "riva-vault").apply { isDaemon = true } }
 
         /**
          * Runs once when the class is first loaded, before any Wallet Core call.
