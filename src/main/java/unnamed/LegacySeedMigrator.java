@@ -306,9 +306,9 @@ public final class LegacySeedMigrator {
 
    public final void markLegacyDead(String walletId, String reason) {
       SharedPreferences.Editor editor = ((SharedPreferences) this.prefs.preferences).edit();
-      PrefsEditor scope = new PrefsEditor(editor);
+      PrefsEditor writer = new PrefsEditor(editor);
       String deadKey = HashCombiner.concat("vault.legacyDead.", walletId);
-      scope.editor.putString(deadKey, reason);
+      writer.editor.putString(deadKey, reason);
       editor.commit();
       this.logger.invoke("a legacy copy cannot be opened (" + reason + ")");
    }
