@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -15,27 +14,26 @@ public final class FloatArrayList extends BaseProtoList implements RandomAccess,
     public int size;
 
     @Override
-    public final void add(int i, Object obj) {
-        float floatValue = ((Float) obj).floatValue();
+    public final void add(int index, Object element) {
+        float value = ((Float) element).floatValue();
         ensureMutable();
-        if (i < 0 || i > this.size) {
-            IndexErrors.fail(HashCombiner.buildMessage("Index:", i, this.size, ", Size:"));
+        if (index < 0 || index > this.size) {
+            IndexErrors.fail(HashCombiner.buildMessage("Index:", index, this.size, ", Size:"));
             return;
         }
-        int i2 = i + 1;
+        int shiftedIndex = index + 1;
         float[] array = this.elements;
-        int i3 = this.size;
-        if (i3 < array.length) {
-            System.arraycopy(array, i, array, i2, i3 - i);
+        if (this.size < array.length) {
+            System.arraycopy(array, index, array, shiftedIndex, this.size - index);
         } else {
             // Growth is 1.5x plus one, for example 4 to 7 and 0 to 1. The prefix and the shifted
-            // tail are copied into the new array so that slot i stays free.
-            float[] newArray = new float[((i3 * 3) / 2) + 1];
-            System.arraycopy(array, 0, newArray, 0, i);
-            System.arraycopy(this.elements, i, newArray, i2, this.size - i);
+            // tail are copied into the new array so that slot index stays free.
+            float[] newArray = new float[((this.size * 3) / 2) + 1];
+            System.arraycopy(array, 0, newArray, 0, index);
+            System.arraycopy(this.elements, index, newArray, shiftedIndex, this.size - index);
             this.elements = newArray;
         }
-        this.elements[i] = floatValue;
+        this.elements[index] = value;
         this.size++;
         this.modCount++;
     }
@@ -43,57 +41,53 @@ public final class FloatArrayList extends BaseProtoList implements RandomAccess,
     @Override
     public final boolean addAll(Collection collection) {
         ensureMutable();
-        Charset charset = InternalUtil.CHARSET;
         collection.getClass();
         if (!(collection instanceof FloatArrayList)) {
             return super.addAll(collection);
         }
         FloatArrayList other = (FloatArrayList) collection;
-        int i = other.size;
-        if (i == 0) {
+        int otherSize = other.size;
+        if (otherSize == 0) {
             return false;
         }
-        int i2 = this.size;
         // Rejects a combined size that would overflow int before anything is allocated.
-        if (Integer.MAX_VALUE - i2 < i) {
+        if (Integer.MAX_VALUE - this.size < otherSize) {
             throw new OutOfMemoryError();
         }
-        int i3 = i2 + i;
+        int newSize = this.size + otherSize;
         float[] array = this.elements;
-        if (i3 > array.length) {
+        if (newSize > array.length) {
             // Bulk append grows to exactly the combined size, not by the 1.5x step.
-            this.elements = Arrays.copyOf(array, i3);
+            this.elements = Arrays.copyOf(array, newSize);
         }
         System.arraycopy(other.elements, 0, this.elements, this.size, other.size);
-        this.size = i3;
+        this.size = newSize;
         this.modCount++;
         return true;
     }
 
-    public final void addFloat(float f) {
+    public final void addFloat(float value) {
         ensureMutable();
-        int i = this.size;
         float[] array = this.elements;
-        if (i == array.length) {
+        if (this.size == array.length) {
             // Same 1.5x-plus-one growth as insertion: 10 grows to 16.
-            float[] newArray = new float[((i * 3) / 2) + 1];
-            System.arraycopy(array, 0, newArray, 0, i);
+            float[] newArray = new float[((this.size * 3) / 2) + 1];
+            System.arraycopy(array, 0, newArray, 0, this.size);
             this.elements = newArray;
         }
-        float[] target = this.elements;
-        int i2 = this.size;
-        this.size = i2 + 1;
-        target[i2] = f;
+        int index = this.size;
+        this.size = index + 1;
+        this.elements[index] = value;
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        return indexOf(obj) != -1;
+    public final boolean contains(Object element) {
+        return indexOf(element) != -1;
     }
 
-    public final void checkIndex(int i) {
-        if (i < 0 || i >= this.size) {
-            IndexErrors.fail(HashCombiner.buildMessage("Index:", i, this.size, ", Size:"));
+    public final void checkIndex(int index) {
+        if (index < 0 || index >= this.size) {
+            IndexErrors.fail(HashCombiner.buildMessage("Index:", index, this.size, ", Size:"));
         }
     }
 
@@ -121,81 +115,80 @@ public final class FloatArrayList extends BaseProtoList implements RandomAccess,
     }
 
     @Override
-    public final Object get(int i) {
-        checkIndex(i);
-        return Float.valueOf(this.elements[i]);
+    public final Object get(int index) {
+        checkIndex(index);
+        return Float.valueOf(this.elements[index]);
     }
 
     @Override
     public final int hashCode() {
-        int i = 1;
-        for (int i2 = 0; i2 < this.size; i2++) {
-            i = (i * 31) + Float.floatToIntBits(this.elements[i2]);
+        int hash = 1;
+        for (int i = 0; i < this.size; i++) {
+            hash = (hash * 31) + Float.floatToIntBits(this.elements[i]);
         }
-        return i;
+        return hash;
     }
 
     @Override
-    public final int indexOf(Object obj) {
-        if (!(obj instanceof Float)) {
+    public final int indexOf(Object element) {
+        if (!(element instanceof Float)) {
             return -1;
         }
-        float floatValue = ((Float) obj).floatValue();
-        int i = this.size;
-        for (int i2 = 0; i2 < i; i2++) {
+        float value = ((Float) element).floatValue();
+        for (int i = 0; i < this.size; i++) {
             // Uses ==, unlike equals, so a NaN is never found and -0.0f matches 0.0f.
-            if (this.elements[i2] == floatValue) {
-                return i2;
+            if (this.elements[i] == value) {
+                return i;
             }
         }
         return -1;
     }
 
     @Override
-    public final boolean add(Object f) {
-        addFloat(((Float) f).floatValue());
+    public final boolean add(Object element) {
+        addFloat(((Float) element).floatValue());
         return true;
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         ensureMutable();
-        checkIndex(i);
+        checkIndex(index);
         float[] array = this.elements;
-        float f = array[i];
-        if (i < this.size - 1) {
+        float removed = array[index];
+        if (index < this.size - 1) {
             // Shifts the tail left only when the removed element is not the last one.
-            System.arraycopy(array, i + 1, array, i, (this.size - i) - 1);
+            System.arraycopy(array, index + 1, array, index, (this.size - index) - 1);
         }
         this.size--;
         this.modCount++;
-        return Float.valueOf(f);
+        return Float.valueOf(removed);
     }
 
     @Override
-    public final void removeRange(int i, int i2) {
+    public final void removeRange(int fromIndex, int toIndex) {
         ensureMutable();
-        if (i2 < i) {
+        if (toIndex < fromIndex) {
             IndexErrors.fail("toIndex < fromIndex");
             return;
         }
         float[] array = this.elements;
-        // Moves the elements from i2 onward down to i, then shrinks size by the width of the
-        // range.
-        System.arraycopy(array, i2, array, i, this.size - i2);
-        this.size -= i2 - i;
+        // Moves the elements from toIndex onward down to fromIndex, then shrinks size by the width
+        // of the range.
+        System.arraycopy(array, toIndex, array, fromIndex, this.size - toIndex);
+        this.size -= toIndex - fromIndex;
         this.modCount++;
     }
 
     @Override
-    public final Object set(int i, Object obj) {
-        float floatValue = ((Float) obj).floatValue();
+    public final Object set(int index, Object element) {
+        float value = ((Float) element).floatValue();
         ensureMutable();
-        checkIndex(i);
+        checkIndex(index);
         float[] array = this.elements;
-        float f = array[i];
-        array[i] = floatValue;
-        return Float.valueOf(f);
+        float previous = array[index];
+        array[index] = value;
+        return Float.valueOf(previous);
     }
 
     @Override
@@ -204,22 +197,22 @@ public final class FloatArrayList extends BaseProtoList implements RandomAccess,
     }
 
     static {
-        // Shared empty instance, built with the flag false, unlike the copies made by
+        // Shared empty instance, built with isMutable false, unlike the copies made by
         // copyWithCapacity.
         EMPTY = new FloatArrayList(new float[0], 0, false);
     }
 
-    public FloatArrayList(float[] elements, int size, boolean z) {
-        super(z);
+    public FloatArrayList(float[] elements, int size, boolean isMutable) {
+        super(isMutable);
         this.elements = elements;
         this.size = size;
     }
 
     @Override
-    public final ProtoList copyWithCapacity(int i) {
+    public final ProtoList copyWithCapacity(int capacity) {
         // The new capacity must hold every current element. A smaller capacity fails.
-        if (i >= this.size) {
-            return new FloatArrayList(Arrays.copyOf(this.elements, i), this.size, true);
+        if (capacity >= this.size) {
+            return new FloatArrayList(Arrays.copyOf(this.elements, capacity), this.size, true);
         }
         ArgumentErrors.fail();
         return null;
