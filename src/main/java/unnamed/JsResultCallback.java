@@ -35,21 +35,21 @@ public final class JsResultCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         LoadState loadState;
-        String str = (String) obj;
+        String text = (String) value;
         // A missing result or the literal text null counts as ERROR.
-        if (str == null || str.equals("null")) {
+        if (text == null || text.equals("null")) {
             loadState = LoadState.ERROR;
         } else {
                 // Strip surrounding double quotes from the script result
                 int start = 0;
-                int end = str.length() - 1;
+                int end = text.length() - 1;
                 boolean startFound = false;
                 // Strips every leading and trailing double quote, so "\"2\"" becomes "2"; an
                 // all-quote string becomes empty and ends as ERROR.
                 while (start <= end) {
-                    char ch = str.charAt(startFound ? end : start);
+                    char ch = text.charAt(startFound ? end : start);
                     boolean isQuote = ch == '"';
                     if (!startFound) {
                         if (!isQuote) {
@@ -64,7 +64,7 @@ public final class JsResultCallback implements ValueCallback {
                         end--;
                     }
                 }
-                String trimmed = str.subSequence(start, end + 1).toString();
+                String trimmed = text.subSequence(start, end + 1).toString();
 
                 // Parse as a base-10 integer, yielding null when it is not a valid int
                 CharsKt.checkRadix(10);
@@ -120,39 +120,36 @@ public final class JsResultCallback implements ValueCallback {
                     intOrNull = negative ? result : -result;
                 }
 
-                loadState = intOrNull != null ? (LoadState) LoadStateCodes.byCode.get(intOrNull) : null;
+                loadState = intOrNull != null ? LoadStateCodes.byCode.get(intOrNull) : null;
                 // Unparsable text and codes missing from the table both become ERROR.
                 if (loadState == null) {
                     loadState = LoadState.ERROR;
                 }
         }
         try {
-            // Ordinals other than 0, 2 and 4 take no action here.
-            switch (loadState.ordinal()) {
-                case 0 -> {
+            // States other than UNDEFINED, WAITING_CHANNEL and SKIPPED take no action here.
+            switch (loadState) {
+                case UNDEFINED -> {
                     loader.begin(requestId);
-                    String str2 = url;
-                    WebViewLoader currentLoader = loader;
-                    currentLoader.updateStatus(requestId, str2, RequestStatus.LOADING);
-                    currentLoader.preloader.preload(webView, requestId, options, forceReload, new BoundMethodRef(2, currentLoader, WebViewLoader.class, "reportError", "reportError(Ljava/lang/String;Ljava/lang/Throwable;)V", 0, 1), new PreloadListener(currentLoader, requestId));
+                    loader.updateStatus(requestId, url, RequestStatus.LOADING);
+                    loader.preloader.preload(webView, requestId, options, forceReload, new BoundMethodRef(2, loader, WebViewLoader.class, "reportError", "reportError(Ljava/lang/String;Ljava/lang/Throwable;)V", 0, 1), new PreloadListener(loader, requestId));
                 }
-                case 2 -> {
+                case WAITING_CHANNEL -> {
                     loader.onReady(webView, requestId);
                 }
-                case 4 -> {
-                    String str3 = url;
-                    loader.updateStatus(requestId, str3, RequestStatus.SKIPPED);
+                case SKIPPED -> {
+                    loader.updateStatus(requestId, url, RequestStatus.SKIPPED);
                 }
                 default -> {
                 }
             }
-        } catch (final Throwable th) {
+        } catch (final Throwable error) {
             // UNDEFINED never releases the request. If an action throws, the exception is rethrown
             // and the callback is not invoked.
             if (loadState != LoadState.UNDEFINED) {
                 loader.release(requestId);
             }
-            throw th;
+            throw error;
         }
         if (loadState != LoadState.UNDEFINED) {
             loader.release(requestId);
