@@ -23,68 +23,63 @@ public final class CameraCallbackTask implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                ((Function1) obj2).invoke((CameraEvent) obj);
+                ((Function1) target).invoke((CameraEvent) argument);
                 return unit;
             case 1:
-                ((CameraManager) obj2).unregisterAvailabilityCallback((CameraAvailabilityCallback) obj);
+                ((CameraManager) target).unregisterAvailabilityCallback((CameraAvailabilityCallback) argument);
                 return unit;
             case 2:
-                CameraManagerHolder cameraManagerHolder = (CameraManagerHolder) obj2;
-                CameraAvailabilityCallback availabilityListener = (CameraAvailabilityCallback) obj;
+                CameraManagerHolder cameraManagerHolder = (CameraManagerHolder) target;
+                CameraAvailabilityCallback availabilityListener = (CameraAvailabilityCallback) argument;
                 cameraManagerHolder.manager.unregisterAvailabilityCallback(availabilityListener);
                 return unit;
             case 3:
-                ((CameraManager) obj2).unregisterAvailabilityCallback((CameraAvailabilityCallback) obj);
+                ((CameraManager) target).unregisterAvailabilityCallback((CameraAvailabilityCallback) argument);
                 return unit;
             // Any kind other than 0–3 runs the stream use-case check, and argument must then be a
             // List of StreamUseCase.
             default:
-                StreamInfo streamInfo = (StreamInfo) obj2;
-                Object obj3 = this.argument;
-                CameraConfig config = CameraConfigs.DEFAULT;
+                StreamInfo streamInfo = (StreamInfo) target;
                 Characteristics characteristics = streamInfo.characteristics;
-                int i2 = Build.VERSION.SDK_INT;
                 // True only when every requested use case is supported by the camera.
-                boolean z = false;
+                boolean allSupported = false;
                 // Stream use cases can only be queried from API 33. Below that, or when the camera
                 // reports none, the result is false.
-                if (i2 >= 33) {
-                    CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                    long[] jArr = (long[]) ((CharacteristicsGetter) characteristics).get$camera_camera2_release(key);
-                    if (jArr != null && jArr.length != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    long[] availableUseCases = (long[]) ((CharacteristicsGetter) characteristics).get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
+                    if (availableUseCases != null && availableUseCases.length != 0) {
                         // Example: the camera reports {1, 2, 4}. Requesting [1, 4] gives true, [1,
                         // 3] gives false, and an empty request list gives true.
-                        HashSet hashSet = new HashSet();
-                        for (long j : jArr) {
-                            hashSet.add(Long.valueOf(j));
+                        HashSet availableIds = new HashSet();
+                        for (long useCase : availableUseCases) {
+                            availableIds.add(Long.valueOf(useCase));
                         }
-                        Iterator it = ((List) obj3).iterator();
+                        Iterator it = ((List) argument).iterator();
                         while (true) {
                             if (!it.hasNext()) {
-                                z = true;
+                                allSupported = true;
                                 break;
-                            } else if (!hashSet.contains(Long.valueOf(((StreamUseCase) it.next()).id.getValue()))) {
+                            } else if (!availableIds.contains(Long.valueOf(((StreamUseCase) it.next()).id.getValue()))) {
                                 break;
                             }
                         }
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(allSupported);
         }
     }
 
     /**
      * Parameter order is (target, kind, argument), which differs from the field order.
      */
-    public CameraCallbackTask(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public CameraCallbackTask(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 }

@@ -10,7 +10,7 @@ public final class CharacteristicsGetter implements Characteristics {
         this.characteristics = characteristics;
     }
 
-    public Object get$camera_camera2_release(CameraCharacteristics.Key key) {
+    public Object get(CameraCharacteristics.Key key) {
         return characteristics.get(key);
     }
 }
