@@ -26,10 +26,10 @@ public class DynamicValueBuilder implements EncoderRegistry {
      * To-string helper: secondary is an empty head node and link is the tail, so append adds after
      * the tail without walking the list.
      */
-    public DynamicValueBuilder(String str) {
+    public DynamicValueBuilder(String className) {
         this.kind = 4;
         this.secondary = new DynamicValueBuilder(3);
-        this.primary = str;
+        this.primary = className;
         this.link = this.secondary;
     }
     public DynamicValueBuilder(SharedHelper factory) {
@@ -44,9 +44,9 @@ public class DynamicValueBuilder implements EncoderRegistry {
      * here is not left in both.
      */
     @Override
-    public EncoderRegistry registerEncoder(Class cls, ValueEncoder encoder) {
-        ((HashMap) this.primary).put(cls, encoder);
-        ((HashMap) this.secondary).remove(cls);
+    public EncoderRegistry registerEncoder(Class type, ValueEncoder encoder) {
+        ((HashMap) this.primary).put(type, encoder);
+        ((HashMap) this.secondary).remove(type);
         return this;
     }
 
@@ -54,20 +54,19 @@ public class DynamicValueBuilder implements EncoderRegistry {
      * Meant for the to-string kind only: link must be the current tail, and it is advanced to the
      * new node. A null name prints the value alone.
      */
-    public void append(String str, Object obj) {
+    public void append(String name, Object value) {
         DynamicValueBuilder node = new DynamicValueBuilder(3);
         ((DynamicValueBuilder) this.link).link = node;
         this.link = node;
-        node.secondary = obj;
-        node.primary = str;
+        node.secondary = value;
+        node.primary = name;
     }
 
     /**
      * Meant for the pool kind only. removeLast throws on an empty deque.
      */
     public Object takeLast() {
-        Object lock = this.secondary;
-        synchronized (lock) {
+        synchronized (this.secondary) {
             return ((ArrayDeque) this.primary).removeLast();
         }
     }
