@@ -70,15 +70,14 @@ public final class AspectRatioComparator implements Comparator {
      * {@link RectF} always start from origin and have positive width and height
      */
     public final RectF toRectF(Rational r) {
-        Rational rational = mTargetRatio;
-        if (r.floatValue() == rational.floatValue()) {
-            return new RectF(0f, 0f, rational.getNumerator(), rational.getDenominator());
+        if (r.floatValue() == mTargetRatio.floatValue()) {
+            return new RectF(0f, 0f, mTargetRatio.getNumerator(), mTargetRatio.getDenominator());
         }
-        if (r.floatValue() > rational.floatValue()) {
-            return new RectF(0f, 0f, rational.getNumerator(),
-                    (float) r.getDenominator() * rational.getNumerator() / r.getNumerator());
+        if (r.floatValue() > mTargetRatio.floatValue()) {
+            return new RectF(0f, 0f, mTargetRatio.getNumerator(),
+                    (float) r.getDenominator() * mTargetRatio.getNumerator() / r.getNumerator());
         }
-        return new RectF(0f, 0f, (float) r.getNumerator() * rational.getDenominator() / r.getDenominator(),
-                rational.getDenominator());
+        return new RectF(0f, 0f, (float) r.getNumerator() * mTargetRatio.getDenominator() / r.getDenominator(),
+                mTargetRatio.getDenominator());
     }
 }
