@@ -10,27 +10,26 @@ public final class FieldDescriptor {
      */
     public final Map properties;
 
-    public FieldDescriptor(String str, Map map) {
-        this.name = str;
-        this.properties = map;
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
     public final String name;
 
-    public static FieldBuilder a(String str) {
-        return new FieldBuilder(22, str);
+    public static FieldBuilder builder(String name) {
+        return new FieldBuilder(22, name);
     }
 
     /**
-     * Returns null when the map holds no entry for cls.
+     * Returns null when the map holds no entry for annotationType.
      */
-    public final Annotation b(Class cls) {
-        return (Annotation) this.properties.get(cls);
+    public final Annotation getProperty(Class annotationType) {
+        return (Annotation) this.properties.get(annotationType);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean equals;
         if (this == obj) {
             return true;
         }
@@ -42,8 +41,7 @@ public final class FieldDescriptor {
             return false;
         }
         // Equal only when both the name and every property match.
-        equals = this.properties.equals(fieldDescriptor.properties);
-        return equals;
+        return this.properties.equals(fieldDescriptor.properties);
     }
 
     @Override
@@ -62,7 +60,7 @@ public final class FieldDescriptor {
     /**
      * A descriptor with no properties.
      */
-    public static FieldDescriptor c(String str) {
-        return new FieldDescriptor(str, Collections.emptyMap());
+    public static FieldDescriptor of(String name) {
+        return new FieldDescriptor(name, Collections.emptyMap());
     }
 }
