@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,34 +15,32 @@ public final class ActivityResult implements Parcelable {
         return 0;
     }
 
-    public ActivityResult(Intent intent, int i) {
-        this.resultCode = i;
-        this.data = intent;
+    public ActivityResult(Intent data, int resultCode) {
+        this.resultCode = resultCode;
+        this.data = data;
     }
 
     @Override
     public final String toString() {
-        String str;
-        int i = this.resultCode;
-        // -1 and 0 print as RESULT_OK and RESULT_CANCELED, matching the Activity constants. Any
-        // other code prints as a number.
-        if (i != -1) {
-            if (i != 0) {
-                str = String.valueOf(i);
+        String resultName;
+        // Any code other than RESULT_OK and RESULT_CANCELED prints as a number.
+        if (this.resultCode != Activity.RESULT_OK) {
+            if (this.resultCode != Activity.RESULT_CANCELED) {
+                resultName = String.valueOf(this.resultCode);
             } else {
-                str = "RESULT_CANCELED";
+                resultName = "RESULT_CANCELED";
             }
         } else {
-            str = "RESULT_OK";
+            resultName = "RESULT_OK";
         }
         StringBuilder sb = new StringBuilder("ActivityResult{");
-        sb.append("resultCode=" + str + ", data=" + this.data);
+        sb.append("resultCode=" + resultName + ", data=" + this.data);
         sb.append('}');
         return sb.toString();
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int hasData;
         // Parcel layout is resultCode, then a 0/1 flag, then the Intent only when the flag is 1.
         // This lets a null data be written, and the reader must use the same order.
@@ -54,7 +53,7 @@ public final class ActivityResult implements Parcelable {
         }
         parcel.writeInt(hasData);
         if (intent != null) {
-            intent.writeToParcel(parcel, i);
+            intent.writeToParcel(parcel, flags);
         }
     }
 }
