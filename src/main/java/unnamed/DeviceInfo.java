@@ -5,9 +5,9 @@ public final class DeviceInfo {
     /**
      * Both values must be non-null; equals and hashCode dereference them.
      */
-    public DeviceInfo(final String str, final String str2) {
-        this.manufacturer = str;
-        this.model = str2;
+    public DeviceInfo(final String manufacturer, final String model) {
+        this.manufacturer = manufacturer;
+        this.model = model;
     }
 
     public final String manufacturer;
