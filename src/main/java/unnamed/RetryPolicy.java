@@ -18,13 +18,13 @@ public final class RetryPolicy {
         COMPLETE_WITHOUT_FAILURE = new RetryPolicy(false, 0L, true);
     }
 
-    public RetryPolicy(boolean z, long j, boolean z2) {
-        this.shouldRetry = z;
-        this.delayMillis = j;
-        if (z2) {
+    public RetryPolicy(boolean shouldRetry, long delayMillis, boolean completeWithoutFailure) {
+        this.shouldRetry = shouldRetry;
+        this.delayMillis = delayMillis;
+        if (completeWithoutFailure) {
             // A policy cannot both retry and complete without failure.
-            Checks.require("shouldRetry must be false when completeWithoutFailure is set to true", !z);
+            Checks.require("shouldRetry must be false when completeWithoutFailure is set to true", !shouldRetry);
         }
-        this.completeWithoutFailure = z2;
+        this.completeWithoutFailure = completeWithoutFailure;
     }
 }
