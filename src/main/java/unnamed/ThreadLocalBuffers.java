@@ -20,8 +20,7 @@ public abstract class ThreadLocalBuffers {
             }
         }
         ThreadBuffer buffer = new ThreadBuffer(0);
-        Reference ref1 = new WeakReference<>(buffer);
-        threadRef.set(ref1);
+        threadRef.set(new WeakReference<>(buffer));
         return buffer;
     }
 
