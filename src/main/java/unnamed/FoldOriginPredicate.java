@@ -11,8 +11,8 @@ public final class FoldOriginPredicate
         extends Lambda
         implements Function1 {
 
-    public FoldOriginPredicate(final int r1) {
-        super(r1);
+    public FoldOriginPredicate(final int arity) {
+        super(arity);
     }
 
     public static final FoldOriginPredicate INSTANCE = new FoldOriginPredicate(1);
