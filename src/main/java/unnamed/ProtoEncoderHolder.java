@@ -6,25 +6,19 @@ public final class ProtoEncoderHolder implements ValueEncoder {
   public static final ProtoEncoderHolder INSTANCE = new ProtoEncoderHolder();
 
   static {
-    Class<ProtobufTag> tagClass = ProtobufTag.class;
-    TagEncoding encoding = TagEncoding.DEFAULT;
-    FieldFormatter.readOnly(FieldFormatter.annotationMap(tagClass, new ProtobufTagValue(1, encoding)));
+    FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(1, TagEncoding.DEFAULT)));
   }
 
   static {
-    Class<ProtobufTag> tagClass = ProtobufTag.class;
-    TagEncoding encoding = TagEncoding.DEFAULT;
-    FieldFormatter.readOnly(FieldFormatter.annotationMap(tagClass, new ProtobufTagValue(2, encoding)));
+    FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(2, TagEncoding.DEFAULT)));
   }
 
   static {
-    Class<ProtobufTag> tagClass = ProtobufTag.class;
-    TagEncoding encoding = TagEncoding.DEFAULT;
-    FieldFormatter.readOnly(FieldFormatter.annotationMap(tagClass, new ProtobufTagValue(3, encoding)));
+    FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(3, TagEncoding.DEFAULT)));
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    throw HashCombiner.unsupported(obj);
+  public final void encode(Object value, Object context) {
+    throw HashCombiner.unsupported(value);
   }
 }
