@@ -9,11 +9,7 @@ public final class FailingEncoder implements ValueEncoder {
    }
 
    static {
-      Class<ProtobufTag> msgClass = ProtobufTag.class;
-      TagEncoding mode = TagEncoding.DEFAULT;
-      FieldFormatter.readOnly(FieldFormatter.annotationMap(msgClass, new ProtobufTagValue(1, mode)));
-      Class<ProtobufTag> msgClass2 = ProtobufTag.class;
-      TagEncoding mode2 = TagEncoding.DEFAULT;
-      FieldFormatter.readOnly(FieldFormatter.annotationMap(msgClass2, new ProtobufTagValue(2, mode2)));
+      FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(1, TagEncoding.DEFAULT)));
+      FieldFormatter.readOnly(FieldFormatter.annotationMap(ProtobufTag.class, new ProtobufTagValue(2, TagEncoding.DEFAULT)));
    }
 }
