@@ -19,8 +19,8 @@ public final class ApiRequestEncoder
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ApiRequest apiRequest = (ApiRequest) obj;
-        ((DataWriter) obj2).add(API_DESCRIPTOR, apiRequest.value);
+    public final void encode(Object value, Object context) throws IOException {
+        ApiRequest apiRequest = (ApiRequest) value;
+        ((DataWriter) context).add(API_DESCRIPTOR, apiRequest.value);
     }
 }
