@@ -12,9 +12,9 @@ public final class LogEventEncoder
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         // Never returns normally: every call ends in an exception.
-        throw HashCombiner.unsupported(obj);
+        throw HashCombiner.unsupported(value);
     }
 
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
