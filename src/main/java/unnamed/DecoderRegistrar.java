@@ -13,8 +13,8 @@ public final class DecoderRegistrar implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         // Encoding always throws an unsupported-operation error for the given value.
-        throw HashCombiner.unsupported(obj);
+        throw HashCombiner.unsupported(value);
     }
 }
