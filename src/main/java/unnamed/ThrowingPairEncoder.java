@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * encode always throws the error from HashCombiner.encodeError and never writes to target.
+ * encode always throws the error from HashCombiner.unsupported and never writes to target.
  */
 public final class ThrowingPairEncoder implements ValueEncoder {
     public static final ThrowingPairEncoder INSTANCE = new ThrowingPairEncoder();
@@ -13,7 +13,7 @@ public final class ThrowingPairEncoder implements ValueEncoder {
     }
 
     @Override // unnamed.ValueEncoder
-    public final void encode(Object obj, Object target) {
-        throw HashCombiner.unsupported(obj);
+    public final void encode(Object value, Object target) {
+        throw HashCombiner.unsupported(value);
     }
 }
