@@ -8,7 +8,7 @@ import okio.ByteString;
  * Holds the standard Base64 alphabet as UTF-8 bytes. Index i is the character for 6-bit value i,
  * so 0 is 'A', 26 is 'a' and 63 is '/'.
  */
-public abstract class Base642 {
+public abstract class Base64Alphabet {
     public static final byte[] ALPHABET;
 
     static {
@@ -18,7 +18,7 @@ public abstract class Base642 {
         ALPHABET = bytes;
 
         // The URL-safe alphabet is built as well but not kept.
-        final byte[] bytes1 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".getBytes(charset);
-        new ByteString(bytes1).setUtf8$okio("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        final byte[] urlSafeBytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".getBytes(charset);
+        new ByteString(urlSafeBytes).setUtf8$okio("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }
