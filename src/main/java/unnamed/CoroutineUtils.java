@@ -7,17 +7,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public abstract class CoroutineUtils {
-    public static final CoroutineContext merge(CoroutineContext context, CoroutineContext addedContext, boolean flag) {
+    public static final CoroutineContext merge(CoroutineContext context, CoroutineContext addedContext, boolean isNewCoroutine) {
         Boolean initial = Boolean.FALSE;
-        boolean contextMatches = (Boolean) context.fold(initial, new ContextFolder(2));
-        boolean addedMatches = (Boolean) addedContext.fold(initial, new ContextFolder(2));
+        boolean contextMatches = context.fold(initial, new ContextFolder(2));
+        boolean addedMatches = addedContext.fold(initial, new ContextFolder(2));
         if (!contextMatches && !addedMatches) {
             return context.plus(addedContext);
         }
         ContextFolder folder = new ContextFolder(3);
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         return ((CoroutineContext) context.fold(empty, folder))
-                .plus((CoroutineContext) (addedMatches ? addedContext.fold(empty, new ContextFolder(4)) : addedContext));
+                .plus(addedMatches ? addedContext.fold(empty, new ContextFolder(4)) : addedContext);
     }
 
     public static final CoroutineContext newCoroutineContext(ExecutionScope scope, CoroutineContext context) {
