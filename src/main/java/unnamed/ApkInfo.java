@@ -13,7 +13,7 @@ import java.util.Set;
 /** Version and signing keys of an installed package or an APK archive. */
 public abstract class ApkInfo {
     public static long versionCode(PackageInfo info) {
-        return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
     }
 
     /**
@@ -23,7 +23,7 @@ public abstract class ApkInfo {
     public static Set signerKeys(PackageInfo info, boolean archive) {
         Set keys = new HashSet();
         Signature[] signatures = info.signatures;
-        if (Build.VERSION.SDK_INT >= 28 && info.signingInfo != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && info.signingInfo != null) {
             SigningInfo signing = info.signingInfo;
             signatures = signing.hasMultipleSigners() || archive
                     ? signing.getApkContentsSigners() : signing.getSigningCertificateHistory();
