@@ -16,7 +16,6 @@ public final class BackStackPopAction implements PendingAction {
 
   @Override
   public final boolean executePop(ArrayList records, ArrayList isRecordPop) {
-    FragmentStackManager manager = this.manager;
     if (manager.parentFragment != null
         && popId < 0
         && manager.parentFragment.getChildFragmentManager().popBackStackNow(-1, 0)) {
