@@ -22,8 +22,7 @@ public final class ByteStream extends ByteCursor {
 
    public final CurrentChunk advanceChunk() {
       if (this.chunks.hasNext()) {
-         ChunkData d = this.chunks.next();
-         return new CurrentChunk(d);
+         return new CurrentChunk(this.chunks.next());
       } else {
          return null;
       }
