@@ -15,7 +15,7 @@ public interface  CancellableJob extends CoroutineContext.Element {
 
     public boolean isCancelled();
 
-    public Registration invokeOnCompletion(boolean invokeImmediately, boolean notify, final  CompletionListener onCancelling);
+    public Registration invokeOnCompletion(boolean invokeImmediately, boolean notify, final  CompletionListener listener);
 
     public Registration invokeOnCancellation( final  Function1 handler);
 
