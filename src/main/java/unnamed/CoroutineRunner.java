@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function3;
 public final class CoroutineRunner extends BufferedFlow {
     public final Function3 dispatcher;
 
-    public CoroutineRunner(Function3 dispatcher, ValueFlow source, CoroutineContext context, int i, BufferPolicy policy) {
-        super(i, policy, context, source);
+    public CoroutineRunner(Function3 dispatcher, ValueFlow source, CoroutineContext context, int capacity, BufferPolicy policy) {
+        super(capacity, policy, context, source);
         this.dispatcher = dispatcher;
     }
 
     /**
-     * A copy keeps the same dispatcher and source and changes only the context, i and policy.
+     * A copy keeps the same dispatcher and source and changes only the context, capacity and policy.
      */
     @Override
-    public final FlowBase createCopy(CoroutineContext context, int i, BufferPolicy policy) {
-        return new CoroutineRunner(this.dispatcher, this.source, context, i, policy);
+    public final FlowBase createCopy(CoroutineContext context, int capacity, BufferPolicy policy) {
+        return new CoroutineRunner(this.dispatcher, this.source, context, capacity, policy);
     }
 
     @Override
