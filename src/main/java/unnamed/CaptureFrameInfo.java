@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ClockAdapter implements FrameInfo {
-    public final CaptureSource clock;
+public final class CaptureFrameInfo implements FrameInfo {
+    public final CaptureSource capture;
 
-    public ClockAdapter( CaptureSource client)  {
+    public CaptureFrameInfo( CaptureSource capture)  {
         super();
-        this.clock = client;
+        this.capture = capture;
     }
 
     @Override
     public final TagData getTagData() {
-        return clock.getTagData();
+        return capture.getTagData();
     }
 
     @Override
     public final int getStateCode() {
-        switch (clock.getState().ordinal()) {
+        switch (capture.getState().ordinal()) {
             case 1:
                 return 2;
             case 2:
@@ -29,7 +29,7 @@ public final class ClockAdapter implements FrameInfo {
 
     @Override
     public final long getTimestamp() {
-        return clock.getTimestamp();
+        return capture.getTimestamp();
     }
 
     @Override
