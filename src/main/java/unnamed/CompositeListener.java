@@ -10,7 +10,6 @@ public final class CompositeListener implements StatusListener {
 
    @Override
    public final void onStatusChange(Sequence statusChange) {
-      ArrayList listeners = this.listeners;
       int size = listeners.size();
       int i = 0;
       while (i < size) {
