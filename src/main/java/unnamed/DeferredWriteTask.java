@@ -24,13 +24,10 @@ public final class DeferredWriteTask extends TransitionCallbacks {
   }
 
   @Override
-  public final void apply(TransitionStep storeRecord) {
-      TargetStore store = this.store;
-      Object firstKey = this.firstKey;
+  public final void apply(TransitionStep step) {
       if (firstKey != null) {
 	      store.setTargets(firstKey, firstValues, null);
       }
-      Object secondKey = this.secondKey;
       if (secondKey != null) {
         store.setTargets(secondKey, secondValues, null);
       }
