@@ -19,10 +19,7 @@ public final class HandleReleaser implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
-        HandleOwner owner = this.owner;
-        ChildHandle pending = owner.pendingHandle;
-        ChildHandle handle = this.handle;
-        if (handle == pending) {
+        if (handle == owner.pendingHandle) {
             owner.pendingHandle = null;
         }
         return Unit.INSTANCE;
