@@ -10,7 +10,7 @@ import android.view.Window;
  * back key.
  */
 public final class DialogKeyHandler implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
-    public MenuListPresenter adapter;
+    public MenuListPresenter presenter;
     public AppDialog dialog;
     public SubMenuModel menu;
 
@@ -37,44 +37,38 @@ public final class DialogKeyHandler implements DialogInterface.OnKeyListener, Di
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        MenuModel menuModel = this.menu;
-        MenuListPresenter presenter = this.adapter;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         if (presenter.itemAdapter == null) {
             presenter.itemAdapter = new MenuItemAdapter(presenter);
         }
-        menuModel.performItemAction(presenter.itemAdapter.getItem(i), null, 0);
+        this.menu.performItemAction(presenter.itemAdapter.getItem(which), null, 0);
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        MenuListPresenter presenter = this.adapter;
-        MenuModel menuModel = this.menu;
-        presenter.onCloseMenu(menuModel, true);
+        presenter.onCloseMenu(this.menu, true);
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         View decorView;
         KeyEvent.DispatcherState keyDispatcherState;
-        KeyEvent.DispatcherState keyDispatcherState2;
-        // 82 is the menu key, 4 the back key
-        if (i == 82 || i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) {
             Window window = this.dialog.getWindow();
             // On the first key-down with no repeats, tracking starts so the matching key-up can be
             // recognised as one full press.
-            if (window != null && (decorView = window.getDecorView()) != null && (keyDispatcherState = decorView.getKeyDispatcherState()) != null && keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+            if (window != null && (decorView = window.getDecorView()) != null && (keyDispatcherState = decorView.getKeyDispatcherState()) != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
                 keyDispatcherState.startTracking(keyEvent, this);
                 return true;
             }
             // Only a tracked, uncancelled key-up closes the menu and dismisses the dialog. Every
             // other key falls through to the menu's shortcuts.
-            if (keyEvent.getAction() == 1 && !keyEvent.isCanceled() && window != null && (decorView = window.getDecorView()) != null && (keyDispatcherState2 = decorView.getKeyDispatcherState()) != null && keyDispatcherState2.isTracking(keyEvent)) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP && !keyEvent.isCanceled() && window != null && (decorView = window.getDecorView()) != null && (keyDispatcherState = decorView.getKeyDispatcherState()) != null && keyDispatcherState.isTracking(keyEvent)) {
                 this.menu.close(true);
                 dialogInterface.dismiss();
                 return true;
             }
         }
-        return this.menu.performShortcut(i, keyEvent, 0);
+        return this.menu.performShortcut(keyCode, keyEvent, 0);
     }
 }
