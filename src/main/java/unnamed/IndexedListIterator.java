@@ -10,12 +10,12 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
     public final int size;
     public final ReadOnlyListBase list;
 
-    public IndexedListIterator(ReadOnlyListBase list, int i) {
+    public IndexedListIterator(ReadOnlyListBase list, int index) {
         super(1);
         int size = list.size();
-        IndexChecks.checkPosition(i, size);
+        IndexChecks.checkPosition(index, size);
         this.size = size;
-        this.position = i;
+        this.position = index;
         this.list = list;
     }
 
@@ -24,8 +24,8 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
         throw new UnsupportedOperationException();
     }
 
-    public final Object get(int i) {
-        return this.list.get(i);
+    public final Object get(int index) {
+        return this.list.get(index);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
         if (hasNext()) {
             // position is the index that next returns. previous decrements first, so calling next
             // and then previous gives the same element.
-            int i = this.position;
-            this.position = i + 1;
-            return get(i);
+            int index = this.position;
+            this.position = index + 1;
+            return get(index);
         }
         Preconditions.noSuchElement();
         return null;
@@ -59,9 +59,9 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
     @Override
     public final Object previous() {
         if (hasPrevious()) {
-            int i = this.position - 1;
-            this.position = i;
-            return get(i);
+            int index = this.position - 1;
+            this.position = index;
+            return get(index);
         }
         Preconditions.noSuchElement();
         return null;
