@@ -43,12 +43,12 @@ public final class BackendResponse {
 
     @Override
     public final int hashCode() {
-        int h$ = 1;
-        h$ *= 1000003;
-        h$ ^= status.hashCode();
-        h$ *= 1000003;
-        h$ ^= (nextRequestWaitMillis >>> 32) ^ nextRequestWaitMillis;
-        return h$;
+        int hash = 1;
+        hash *= 1000003;
+        hash ^= status.hashCode();
+        hash *= 1000003;
+        hash ^= (nextRequestWaitMillis >>> 32) ^ nextRequestWaitMillis;
+        return hash;
     }
 
 }
