@@ -19,18 +19,18 @@ public abstract class ListViewReflection {
     public static final Method setNextSelectedPositionIntMethod;
 
     static {
-        Method positionSelectorMethod1 = null;
-        Method setSelectedPositionIntMethod1 = null;
-        Method setNextSelectedPositionIntMethod1 = null;
+        Method positionSelector = null;
+        Method setSelectedPositionInt = null;
+        Method setNextSelectedPositionInt = null;
         boolean available;
 
         try {
-            positionSelectorMethod1 = AbsListView.class.getDeclaredMethod("positionSelector", int.class, View.class, Boolean.TYPE, Float.TYPE, Float.TYPE);
-            positionSelectorMethod1.setAccessible(true);
-            setSelectedPositionIntMethod1 = AdapterView.class.getDeclaredMethod("setSelectedPositionInt", int.class);
-            setSelectedPositionIntMethod1.setAccessible(true);
-            setNextSelectedPositionIntMethod1 = AdapterView.class.getDeclaredMethod("setNextSelectedPositionInt", int.class);
-            setNextSelectedPositionIntMethod1.setAccessible(true);
+            positionSelector = AbsListView.class.getDeclaredMethod("positionSelector", int.class, View.class, Boolean.TYPE, Float.TYPE, Float.TYPE);
+            positionSelector.setAccessible(true);
+            setSelectedPositionInt = AdapterView.class.getDeclaredMethod("setSelectedPositionInt", int.class);
+            setSelectedPositionInt.setAccessible(true);
+            setNextSelectedPositionInt = AdapterView.class.getDeclaredMethod("setNextSelectedPositionInt", int.class);
+            setNextSelectedPositionInt.setAccessible(true);
             available = true;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
@@ -38,8 +38,8 @@ public abstract class ListViewReflection {
         }
         reflectionAvailable = available;
 
-        positionSelectorMethod = positionSelectorMethod1;
-        setSelectedPositionIntMethod = setSelectedPositionIntMethod1;
-        setNextSelectedPositionIntMethod = setNextSelectedPositionIntMethod1;
+        positionSelectorMethod = positionSelector;
+        setSelectedPositionIntMethod = setSelectedPositionInt;
+        setNextSelectedPositionIntMethod = setNextSelectedPositionInt;
     }
 }
