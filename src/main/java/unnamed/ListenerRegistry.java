@@ -12,9 +12,8 @@ public final class ListenerRegistry {
             entry = (ListenerEntry)this.listeners.get(new SymbolKey(symbol));
         }
 
-        ListenerEntry channel = entry;
-        if (channel != null) {
-            channel.sink.send(new StateEvent(state, trading));
+        if (entry != null) {
+            entry.sink.send(new StateEvent(state, trading));
         }
 
     }
