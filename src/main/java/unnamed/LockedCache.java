@@ -6,14 +6,14 @@ public abstract class LockedCache {
     /**
      * The cache is created once, on the first call. Both locks use the class monitor.
      */
-    public static synchronized LoggerClient getCache() {
-        LoggingOptions adapterOptions = new LoggingOptions();
+    public static synchronized LoggerClient getClient() {
+        LoggingOptions options = new LoggingOptions();
         LoggerClient client;
         synchronized (LockedCache.class) {
             if (cache == null) {
                 cache = new LazyCache(1);
             }
-            client = (LoggerClient) cache.get(adapterOptions);
+            client = (LoggerClient) cache.get(options);
         }
         return client;
     }
