@@ -8,8 +8,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
   public final int type;
 
   static {
-    MessageInfoFactory messageInfoFactory = new MessageInfoFactory(0);
-    INSTANCE = messageInfoFactory;
+    INSTANCE = new MessageInfoFactory(0);
   }
 
   public MessageInfoFactory(int type) {
@@ -19,8 +18,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
 
   @Override
   public final MessageInfoData messageInfoFor(Class cls) {
-    int kind = this.type;
-    switch (kind) {
+    switch (this.type) {
         case 0:
             if (LiteMessage.class.isAssignableFrom(cls)) {
                 try {
