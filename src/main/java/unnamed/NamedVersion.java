@@ -46,8 +46,7 @@ public final class NamedVersion extends SafeParcelableBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       int header = ParcelHeaders.beginObject(20293, parcel);
-      String name = this.name;
-      ParcelHeaders.writeString(parcel, 1, name);
+      ParcelHeaders.writeString(parcel, 1, this.name);
       ParcelHeaders.writeHeader(parcel, 2, 4);
       parcel.writeInt(this.versionCode);
       long version = this.getVersion();
