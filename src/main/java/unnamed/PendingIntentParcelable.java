@@ -13,9 +13,9 @@ public final class PendingIntentParcelable extends SafeParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelHeaders.beginObject(20293, parcel);
-        ParcelHeaders.writeParcelable(parcel, 1, this.pendingIntent, i);
+        ParcelHeaders.writeParcelable(parcel, 1, this.pendingIntent, flags);
         ParcelHeaders.finishObject(start, parcel);
     }
 }
