@@ -45,14 +45,14 @@ public final class NamedVersion extends SafeParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelHeaders.beginObject(20293, parcel);
+      int start = ParcelHeaders.beginObject(20293, parcel);
       ParcelHeaders.writeString(parcel, 1, this.name);
       ParcelHeaders.writeHeader(parcel, 2, 4);
       parcel.writeInt(this.versionCode);
       long version = this.getVersion();
       ParcelHeaders.writeHeader(parcel, 3, 8);
       parcel.writeLong(version);
-      ParcelHeaders.finishObject(header, parcel);
+      ParcelHeaders.finishObject(start, parcel);
    }
 
    public NamedVersion(String name, long version) {
