@@ -44,29 +44,29 @@ public final class ProtoMessageData extends LiteMessage implements LiteMessageVi
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, LiteMessage other) {
-        Object defaultInstance;
+        Object result;
         switch (methodToInvoke) {
             case 1:
-                defaultInstance = (byte) 1;
+                result = (byte) 1;
                 break;
             case 3:
-                defaultInstance = new SchemaInfo(
+                result = new SchemaInfo(
                         ProtoMessageData.DEFAULT_INSTANCE, "", new Object[]{"", "", SchemaRefs.entry, "",
                         "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", ""});
                 break;
             case 4:
-                defaultInstance = new ProtoMessageData();
+                result = new ProtoMessageData();
                 break;
             case 5:
-                defaultInstance = new MessageWrapper(ProtoMessageData.DEFAULT_INSTANCE);
+                result = new MessageWrapper(ProtoMessageData.DEFAULT_INSTANCE);
                 break;
             case 6:
-                defaultInstance = DEFAULT_INSTANCE;
+                result = DEFAULT_INSTANCE;
                 break;
             default:
-                defaultInstance = null;
+                result = null;
         }
-        return defaultInstance;
+        return result;
     }
 }
