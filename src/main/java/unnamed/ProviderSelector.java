@@ -12,8 +12,7 @@ public final class ProviderSelector {
     public static final TrackerDecorator defaultSettings;
     static {
         Reflection.getOrCreateKotlinClass(WindowTracker.class).getSimpleName();
-        LazyInitializer initializer = LazyInitializer.BACKEND;
-        lazyValue = new LazyValue(initializer);
+        lazyValue = new LazyValue(LazyInitializer.BACKEND);
         defaultSettings = TrackerDecorator.IDENTITY;
     }
     /**
@@ -24,7 +23,6 @@ public final class ProviderSelector {
         context.getClass();
         LayoutBackend value = (LayoutBackend) lazyValue.getValue();
         if (value == null) {
-            LegacyLayoutBackend current = LegacyLayoutBackend.instance;
             // Double-checked creation: the unlocked read avoids locking once the instance exists,
             // and the recheck under the lock stops two threads from both building it.
             if (LegacyLayoutBackend.instance == null) {
@@ -38,13 +36,13 @@ public final class ProviderSelector {
                             if (version != null) {
                                 ApiVersion minVersion = ApiVersion.MINIMUM;
                                 minVersion.getClass();
-                                Object bigIntegerOrNull = version.bigInteger.getValue();
-                                bigIntegerOrNull.getClass();
-                                Object bigIntegerOrNull2 = minVersion.bigInteger.getValue();
-                                bigIntegerOrNull2.getClass();
+                                Object versionNumber = version.bigInteger.getValue();
+                                versionNumber.getClass();
+                                Object minNumber = minVersion.bigInteger.getValue();
+                                minNumber.getClass();
                                 // The extension is offered only when the reported version is at
                                 // least the minimum and the extension passes its own validation.
-                                if (((BigInteger) bigIntegerOrNull).compareTo((BigInteger) bigIntegerOrNull2) >= 0) {
+                                if (((BigInteger) versionNumber).compareTo((BigInteger) minNumber) >= 0) {
                                     LegacyExtension candidate = new LegacyExtension(context);
                                     if (candidate.validateExtension()) {
                                         extension = candidate;
