@@ -11,9 +11,7 @@ public final class ProviderSupplier implements ValueProvider {
 
     @Override
     public final Object get() {
-        int mode = this.mode;
-        ProviderHolder holder = this.holder;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 return (ProvidedValue) holder.factory.invoke(((ResolvedPair) holder.lazyValue.getValue()).input);
             default:
