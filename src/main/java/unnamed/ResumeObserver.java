@@ -10,19 +10,18 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ResumeObserver implements DefaultLifecycleObserver {
-    public final Lifecycle callback;
+    public final Lifecycle lifecycle;
 
     public ResumeObserver(EmojiCompatInitializer initializer, Lifecycle lifecycle) {
-        this.callback = lifecycle;
+        this.lifecycle = lifecycle;
     }
 
     @Override
     public final void onResume(LifecycleOwner source) {
         Handler handler;
-        int i = Build.VERSION.SDK_INT;
         // API 28 and later obtain the main-looper handler from AsyncHandlers.create; older
         // versions use a plain Handler.
-        if (i >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = AsyncHandlers.create(Looper.getMainLooper());
         } else {
             handler = new Handler(Looper.getMainLooper());
@@ -30,6 +29,6 @@ public final class ResumeObserver implements DefaultLifecycleObserver {
         // Acts on the first resume only: it posts the deferred task with a 500 ms delay, then
         // unregisters itself.
         handler.postDelayed(new DeferredTask(2), 500L);
-        this.callback.removeObserver(this);
+        this.lifecycle.removeObserver(this);
     }
 }
