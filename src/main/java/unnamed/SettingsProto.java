@@ -37,11 +37,10 @@ public final class SettingsProto extends LiteMessage implements LiteMessageView 
         messageInfoObjects[3] = ValueVerifier.INSTANCE;
         messageInfoObjects[4] = "";
         messageInfoObjects[5] = "";
-        Object info = new SchemaInfo(
+        return new SchemaInfo(
           DEFAULT_INSTANCE,
           "",
           messageInfoObjects);
-        return info;
       case 3:
         return new SettingsProto();
       case 4:
