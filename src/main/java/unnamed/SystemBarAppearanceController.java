@@ -16,16 +16,14 @@ public class SystemBarAppearanceController extends BarAppearanceController {
 
     @Override
     public void setLightNavigationBars(boolean lightAppearance) {
-        // 16 is both the legacy decor flag and the insets-controller bit for light navigation
-        // bars.
-        setSystemBarsFlags(16, lightAppearance, 16);
+        setSystemBarsFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, lightAppearance,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     @Override
     public void setLightStatusBars(boolean lightAppearance) {
-        // 8192 is the legacy light status bar flag, and 8 is the matching insets-controller
-        // appearance bit.
-        setSystemBarsFlags(8192, lightAppearance, 8);
+        setSystemBarsFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, lightAppearance,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     /**
