@@ -31,10 +31,8 @@ public class SystemBarAppearanceController extends BarAppearanceController {
      * sets or clears the insets-controller appearance bit.
      */
     public final void setSystemBarsFlags(int flag, boolean enabled, int appearance) {
-        Window window = this.window;
-        WindowInsetsController windowInsetsController = this.insetsController;
-        if (window != null) {
-            View decorView = window.getDecorView();
+        if (this.window != null) {
+            View decorView = this.window.getDecorView();
             if (enabled) {
                 decorView.setSystemUiVisibility(flag | decorView.getSystemUiVisibility());
                 return;
@@ -45,9 +43,9 @@ public class SystemBarAppearanceController extends BarAppearanceController {
             }
         }
         if (enabled) {
-            windowInsetsController.setSystemBarsAppearance(appearance, appearance);
+            this.insetsController.setSystemBarsAppearance(appearance, appearance);
         } else {
-            InsetsControllerHelper.clearAppearance(windowInsetsController, appearance);
+            InsetsControllerHelper.clearAppearance(this.insetsController, appearance);
         }
     }
 }
