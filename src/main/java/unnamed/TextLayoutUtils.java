@@ -9,11 +9,11 @@ import android.widget.TextView;
  * Utility class for creating different components needed for text layout.
  */
 public abstract class TextLayoutUtils {
-    public static StaticLayout createStaticLayout(CharSequence charSequence, Layout.Alignment alignment, int i, TextView textView, TextPaint textPaint) {
+    public static StaticLayout createStaticLayout(CharSequence text, Layout.Alignment alignment, int width, TextView textView, TextPaint textPaint) {
         float spacingMultiplier = textView.getLineSpacingMultiplier();
         float spacingAdd = textView.getLineSpacingExtra();
-        boolean includeAdd = textView.getIncludeFontPadding();
-        return new StaticLayout(charSequence, textPaint, i, alignment, spacingMultiplier, spacingAdd, includeAdd);
+        boolean includePadding = textView.getIncludeFontPadding();
+        return new StaticLayout(text, textPaint, width, alignment, spacingMultiplier, spacingAdd, includePadding);
     }
 
     public static int getMaxLines(TextView textView) {
