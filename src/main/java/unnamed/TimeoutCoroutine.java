@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public final class TimeoutCoroutine extends ScopedTask implements Runnable {
  public final long timeMillis;
@@ -18,9 +17,8 @@ public final class TimeoutCoroutine extends ScopedTask implements Runnable {
 
  @Override
  public final void run() {
-  CoroutineContext context = this.context;
-  JobChecks.ensureActive(context);
-  CoroutineNameElement nameElement = (CoroutineNameElement) context.get(CoroutineNameElement.KEY);
+  JobChecks.ensureActive(this.context);
+  CoroutineNameElement nameElement = (CoroutineNameElement) this.context.get(CoroutineNameElement.KEY);
   String coroutineName = nameElement != null ? nameElement.name : null;
   String msg = "Timed out waiting for " + timeMillis + "";
   if (coroutineName != null) {
