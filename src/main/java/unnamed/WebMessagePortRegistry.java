@@ -55,14 +55,13 @@ public final class WebMessagePortRegistry implements PortRegistry, StreamListene
                 }
                 iterator.remove();
             } else {
-                int identity = portEntry.identity;
-                result.add(new PortInfo(id, identity));
+                result.add(new PortInfo(id, portEntry.identity));
             }
         }
         return result;
     }
 
-    public PortInfo obtainPort(long j, PortRequest request) {
+    public PortInfo obtainPort(long requestedId, PortRequest request) {
         WebViewPortHost host = owner;
         LinkedHashMap ports = host.ports;
         PortEntry portEntry;
@@ -70,10 +69,10 @@ public final class WebMessagePortRegistry implements PortRegistry, StreamListene
 
         // Ids outside the int range return null instead of wrapping on the cast. For example,
         // 2147483648 would become -2147483648.
-        if (j < -2147483648L || j > 2147483647L) {
+        if (requestedId < Integer.MIN_VALUE || requestedId > Integer.MAX_VALUE) {
             return null;
         }
-        int id = (int) j;
+        int id = (int) requestedId;
 
         webView = host.findWebView(id);
         if (webView != null) {
@@ -104,8 +103,7 @@ public final class WebMessagePortRegistry implements PortRegistry, StreamListene
 
                 portEntry = newEntry;
             }
-            int identity = portEntry.identity;
-            return new PortInfo(id, identity);
+            return new PortInfo(id, portEntry.identity);
         }
 
         // With no web view for this id, any entry is dropped, its port is closed, and null is
