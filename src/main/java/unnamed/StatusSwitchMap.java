@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class StatusSwitchMap {
 
-  public static final int[] $SwitchMap$unnamed$FixStatus;
+  public static final int[] CASE_BY_ORDINAL;
 
   static {
     int[] ordinals = new int[FixStatus.values().length];
@@ -22,6 +22,6 @@ public abstract class StatusSwitchMap {
       ordinals[FixStatus.NotFixed.ordinal()] = 4;
     } catch (NoSuchFieldError e) {
     }
-    $SwitchMap$unnamed$FixStatus = ordinals;
+    CASE_BY_ORDINAL = ordinals;
   }
 }
