@@ -111,7 +111,7 @@ public final class LegacySeedMigrator {
                }
 
                ArrayList hexPairs = StringUtils.chunkPairs(hex);
-               ArrayList keyIdBytes = new ArrayList<>(Lists.copyOf(hexPairs));
+               ArrayList keyIdBytes = new ArrayList<>(Lists.capacityFor(hexPairs));
                for (Object pair : hexPairs) {
                   CharsKt.checkRadix(16);
                   keyIdBytes.add(Byte.valueOf((byte) Integer.parseInt((String) pair, 16)));
@@ -272,7 +272,7 @@ public final class LegacySeedMigrator {
          }
       }
 
-      ArrayList walletIds = new ArrayList(Lists.copyOf(seedKeys));
+      ArrayList walletIds = new ArrayList(Lists.capacityFor(seedKeys));
 
       for (Object key : seedKeys) {
          walletIds.add(StringUtils.removePrefix((String) key, "seed."));
